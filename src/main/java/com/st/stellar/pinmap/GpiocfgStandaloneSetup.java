@@ -1,0 +1,31 @@
+package com.st.stellar.pinmap;
+
+import com.st.stellar.pinmap.gpio.GpioDslStandaloneSetup;
+
+import java.util.Map;
+
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.spiritconsorsium.xml.spiritmodel.Spirit.SpiritPackage;
+import org.spiritconsorsium.xml.spiritmodel.Spirit.util.SpiritResourceFactoryImpl;
+
+/**
+ * Initialization support for running Xtext languages 
+ * without equinox extension registry
+ */
+public class GpiocfgStandaloneSetup extends GpiocfgStandaloneSetupGenerated{
+
+	public static void doSetup() {
+		
+		//Register spirit package
+		if (!EPackage.Registry.INSTANCE.containsKey("http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")) {
+			EPackage.Registry.INSTANCE.put("http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009", SpiritPackage.eINSTANCE);
+		}
+		//from <file>.spirit to SPIRIT Model
+		final Map<String, Object> mapFactoryNew = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
+	    final SpiritResourceFactoryImpl fooNew = new SpiritResourceFactoryImpl();
+	    mapFactoryNew.put("spirit", fooNew);
+		new GpioDslStandaloneSetup().createInjectorAndDoEMFRegistration();
+		new GpiocfgStandaloneSetup().createInjectorAndDoEMFRegistration();
+	}
+}

@@ -1,0 +1,85 @@
+package com.st.stellar.pinmap.helpers;
+
+import com.google.inject.Inject;
+import com.st.stellar.pinmap.gpio.helpers.Utils;
+
+import org.eclipse.xtext.xbase.lib.Extension;
+import org.eclipse.xtext.xbase.lib.IterableExtensions;
+import org.spiritconsorsium.xml.spiritmodel.Spirit.FieldType;
+import org.spiritconsorsium.xml.spiritmodel.Spirit.RegisterType;
+
+public class Converter
+{
+	@Inject @Extension
+	private Utils utils;
+
+	public static Converter instance = new Converter();
+
+	public String adapt(RegisterType config, String n, String hexValue)
+	{
+		utils = Utils.instance;
+
+		String res = "";
+		{
+			final RegisterType reg = config;
+			final FieldType bitField = IterableExtensions.<FieldType> findFirst(reg.getField(), it -> {
+            return it.getName().equals(n);
+          });
+			boolean _notEquals = bitField != null;
+			if (_notEquals)
+			{
+				int to = 0;
+				long mask = 0l;
+				final String bits = GpioCfgHelper.bits(bitField);
+				final boolean contains = bits.contains(":");
+				if (contains)
+				{
+					final String[] bitlist = bits.replaceAll("\"", "").split(":");
+					final int _length = bitlist.length;
+					final boolean notEquals = (_length != 2);
+					if (notEquals)
+					{
+						return null;
+					}
+					final int from = Integer.parseInt(bitlist[0]);
+					to = Integer.parseInt(bitlist[1]);
+					if (from >= 32 || from < 0)
+						return null;
+					if (to >= 32 || to < 0)
+						return null;
+					if (from >= to)
+						return null;
+					// bit 0 is the most significant bit of the 32-bit register
+					mask = 1L << (31 - from);
+					for (int i = from + 1; i <= to; i++)
+					{
+						mask = mask | (1L << (31 - i));
+					}
+					long decValue = Long.parseLong(hexValue.substring(2), 16);
+					// extract the field value by using bitwise AND
+					decValue &= mask;
+					// shift the field down so that it starts at the lowest bit
+					decValue = decValue >> (31 - to);
+					// and now convert the value back to hex
+					final String hexString = Long.toHexString(decValue);
+					final String _plus = ("0x" + hexString);
+					res = _plus;
+				}
+				else
+				{
+					to = Integer.parseInt(bits.replaceAll("\"", ""));
+					if (to >= 32 || to < 0)
+						return null;
+					mask = 1 << (31 - to);
+					long decValue = Long.parseLong(hexValue.substring(2), 16);
+					decValue &= mask;
+					decValue = decValue >> (31 - to);
+					final String hexString = Long.toHexString(decValue);
+					final String _plus = ("0x" + hexString);
+					res = _plus;
+				}
+			}
+		}
+		return res;
+	}
+}
