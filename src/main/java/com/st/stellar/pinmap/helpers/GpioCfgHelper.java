@@ -75,6 +75,7 @@ import org.eclipse.xtext.xbase.lib.Functions.Function1;
 import org.eclipse.xtext.xbase.lib.InputOutput;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
 import org.eclipse.xtext.xbase.lib.ListExtensions;
+import org.eclipse.xtext.xbase.lib.Pair;
 import org.spiritconsorsium.xml.spiritmodel.Spirit.AccessType;
 import org.spiritconsorsium.xml.spiritmodel.Spirit.AddressBlockType;
 import org.spiritconsorsium.xml.spiritmodel.Spirit.ComponentType;
