@@ -56,6 +56,7 @@ public abstract class StubPackage extends EPackageImpl {
 				return super.createFromString(eDataType, value);
 			}
 		});
+		createResource(nsURI);
 		EPackage.Registry.INSTANCE.put(nsURI, this);
 	}
 

@@ -175,7 +175,7 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 
 			final EList<com.st.stellar.pinmap.gpio.gpioDsl.Include> includes = importedPinmap.getIncludes();
 			for (final com.st.stellar.pinmap.gpio.gpioDsl.Include inc : includes) {
-				createEObjectDescriptions(inc, acceptor);
+				myCreateEObjectDescriptions(inc, acceptor);
 			}
 			blockResult = true;
 			ifResult = blockResult;

@@ -1,8 +1,16 @@
 package com.st.stellar.pinmap;
 
 import com.st.stellar.component.Component;
+import com.st.stellar.pinmap.gpio.gpioDsl.ConfigurablePin;
+import com.st.stellar.pinmap.gpio.gpioDsl.Family;
+import com.st.stellar.pinmap.gpio.gpioDsl.Function;
 import com.st.stellar.pinmap.gpio.gpioDsl.FunctionRef;
+import com.st.stellar.pinmap.gpio.gpioDsl.Package;
+import com.st.stellar.pinmap.gpio.gpioDsl.Peripheral;
+import com.st.stellar.pinmap.gpio.gpioDsl.Pin;
+import com.st.stellar.pinmap.gpioCfg.Module;
 import com.st.stellar.pinmap.gpioCfg.impl.PinConfigurationImpl;
+import com.st.stellar.pinmap.helpers.GpioCfgHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +19,13 @@ import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 
 public class PinConfigurationComponent extends PinConfigurationImpl implements Component, PinmapAPI {
+	private final GpioCfgHelper helper = GpioCfgHelper.instance;
+
 	private String name;
+
+	private EList<String> requiredFeatures = new BasicEList<String>();
+
+	private EList<String> exportedFeatures = new BasicEList<String>();
 	
 	public void addToExportedFeatures(String exportedFeature) {
 		if(!this.getExportedFeatures().contains(exportedFeature))
@@ -31,13 +45,11 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	}
 		
 	public EList<String> getRequiredFeatures() {
-		EList<String> requiredFeatures = new BasicEList<String>();
 		return requiredFeatures;
 	}
 
 	
 	public EList<String> getExportedFeatures() {
-		EList<String> exportedFeatures = new BasicEList<String>();
 		return exportedFeatures;
 	}
 
@@ -90,7 +102,11 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	public List<String> getPeripherals() {
 		List<String> peripherals= new ArrayList<String>();
 
-		//TODO: write here the access to the GPIOCFG Model
+		List<Module> modules = pinSetting != null ? GpioCfgHelper.getAllModules(pinSetting)
+				: board != null ? board.getModules() : new ArrayList<Module>();
+		for (Module module : modules) {
+			addOnce(peripherals, module.getName().getName());
+		}
 		
 		return peripherals;
 	}
@@ -99,7 +115,9 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	public List<String> getFunctions(String model) {
 		List<String> peripherals= new ArrayList<String>();
 
-		//TODO: write here the access to the GPIOCFG Model
+		for (Function function : helper.getPackageFunctions(getPackage(model))) {
+			addOnce(peripherals, function.getName());
+		}
 		
 		return peripherals;
 	}
@@ -108,7 +126,15 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	public List<String> getFunction(String model, String function, String nump) {
 		List<String> peripherals= new ArrayList<String>();
 
-		//TODO: write here the access to the GPIOCFG Model
+		for (Pin pin : getPins(model)) {
+			if (pin.getName().equals(nump)) {
+				for (FunctionRef functionRef : getFunctionRefs(pin)) {
+					if (functionRef.getName().getName().equals(function)) {
+						peripherals.add(functionRef.getAlt());
+					}
+				}
+			}
+		}
 		
 		return peripherals;
 	}
@@ -117,7 +143,11 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	public List<String> getPeripheral(String model, String Peripheral) {
 		List<String> peripherals= new ArrayList<String>();
 
-		//TODO: write here the access to the GPIOCFG Model
+		for (Pin pin : getPins(model)) {
+			if (offersPeripheral(pin, Peripheral)) {
+				peripherals.add(pin.getName());
+			}
+		}
 		
 		return peripherals;
 	}
@@ -126,15 +156,23 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	public List<String> getFunctionforPeripherals(String model, String pheriperalId) {
 		List<String> peripherals= new ArrayList<String>();
 
-		//TODO: write here the access to the GPIOCFG Model
+		for (Function function : helper.getPackageFunctions(getPackage(model))) {
+			if (function.getPeripheralRef() != null && function.getPeripheralRef().getName().equals(pheriperalId)) {
+				addOnce(peripherals, function.getName());
+			}
+		}
 		
 		return peripherals;
 	}
 	
 	@Override
 	public String getNumberPin(String model, String pinName, String pheriperalId) {
-		//TODO: write here the access to the GPIOCFG Model
 		String ret = "";
+		for (Pin pin : getPins(model)) {
+			if (pin.getName().equals(pinName) && offersPeripheral(pin, pheriperalId)) {
+				ret = helper.getPadName(pin);
+			}
+		}
 		
 		return ret;
 	}
@@ -143,9 +181,56 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	public List<String> getPintoFunction(String model, FunctionRef function) {
 		List<String> peripherals= new ArrayList<String>();
 
-		//TODO: write here the access to the GPIOCFG Model
+		for (Pin pin : getPins(model)) {
+			for (FunctionRef functionRef : getFunctionRefs(pin)) {
+				if (functionRef.getName().getName().equals(function.getName().getName())) {
+					addOnce(peripherals, pin.getName());
+				}
+			}
+		}
 		
 		return peripherals;
+	}
+
+	/**
+	 * The package named model of the pin map family that the board of this configuration includes, or null.
+	 */
+	private Package getPackage(String model) {
+		Family family = helper.getPack(this) == null ? null : helper.getFamily(this);
+		if (family != null) {
+			for (Package pack : family.getPackages()) {
+				if (pack.getName().equals(model)) {
+					return pack;
+				}
+			}
+		}
+		return null;
+	}
+
+	private List<Pin> getPins(String model) {
+		Package pack = getPackage(model);
+		return pack == null ? new ArrayList<Pin>() : pack.getPins();
+	}
+
+	private List<FunctionRef> getFunctionRefs(Pin pin) {
+		ConfigurablePin configurablePin = helper.getFirstConfigurablePin(pin);
+		return configurablePin == null ? new ArrayList<FunctionRef>() : configurablePin.getRef().getFunctions();
+	}
+
+	private boolean offersPeripheral(Pin pin, String peripheral) {
+		for (FunctionRef functionRef : getFunctionRefs(pin)) {
+			Peripheral peripheralRef = functionRef.getName().getPeripheralRef();
+			if (peripheralRef != null && peripheralRef.getName().equals(peripheral)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static void addOnce(List<String> names, String name) {
+		if (!names.contains(name)) {
+			names.add(name);
+		}
 	}
 	
 }

@@ -14,8 +14,6 @@ public interface Family extends EObject {
 
 	org.spiritconsorsium.xml.spiritmodel.Spirit.MemoryMapType getRef();
 
-	EList<Peripheral> getPeripherals();
-
 	EList<Function> getFunctions();
 
 	EList<Configuration> getConfigurations();

@@ -96,7 +96,7 @@ public class GpiocfgGenerator extends AbstractGenerator {
     _builder.append("#define ");
     _builder.append(name);
     _builder.append("_ALT ");
-    _builder.append(((functionRef == null) ? "/* no alternate */" : functionRef.getAlt()));
+    _builder.append((((functionRef == null) || (functionRef.getAlt() == null)) ? "0" : functionRef.getAlt()));
     _builder.newLineIfNotEmpty();
     _builder.append("#define ");
     _builder.append(name);

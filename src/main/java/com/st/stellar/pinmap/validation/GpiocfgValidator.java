@@ -1476,7 +1476,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
       if (_or) {
         String _importURI = inc.getImportURI();
         String _bind = NLS.<String>bind("Cannot load URI \'\'{0}\'\'", _importURI);
-        this.error(_bind, GpioCfgPackage.eINSTANCE.getPinSettings_IncludedBoard(), 
+        this.error(_bind, GpioCfgPackage.eINSTANCE.getBoard_Includes(), 
           GpiocfgValidator.BAD_URI, null);
       } else {
         EcoreUtil.resolveAll(r);

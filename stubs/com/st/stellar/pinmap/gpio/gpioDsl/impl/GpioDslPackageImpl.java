@@ -156,11 +156,6 @@ public class GpioDslPackageImpl extends StubPackage implements GpioDslPackage {
 		}
 
 		@Override
-		public EList<Peripheral> getPeripherals() {
-			return get("peripherals");
-		}
-
-		@Override
 		public EList<Function> getFunctions() {
 			return get("functions");
 		}
