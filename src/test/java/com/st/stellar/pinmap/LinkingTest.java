@@ -9,6 +9,7 @@ import com.st.stellar.pinmap.gpioCfg.Board;
 import com.st.stellar.pinmap.gpioCfg.PinConfiguration;
 import com.st.stellar.pinmap.gpioCfg.PinSetting;
 import com.st.stellar.pinmap.gpioCfg.PinSettings;
+import com.st.stellar.pinmap.services.GpiocfgGrammarAccess;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ class LinkingTest {
 		PinmapModel pinmap = (PinmapModel) workspace.load("sr5e1.pinmap").getContents().get(0);
 		DocumentRoot registers = (DocumentRoot) workspace.load("sr5e1_siul2.spirit").getContents().get(0);
 
+		assertSame(registers.getComponent().getMemoryMaps().getMemoryMap().get(0), pinmap.getFamilies().get(0).getRef());
 		assertSame(pinmap.getFamilies().get(0).getPackages().get(0), board.getPackage());
 		PinSetting led = board.getModules().get(0).getPins().get(0);
 		assertSame(pinmap.getFamilies().get(0).getFunctions().get(0).getPeripheralRef(), board.getModules().get(0).getName());
@@ -68,6 +70,18 @@ class LinkingTest {
 		assertTrue(issues.contains("ERROR 10: Couldn't resolve reference to Function 'GPIO0_9'."), issues.toString());
 		assertTrue(issues.contains("ERROR 10: Couldn't resolve reference to Pin 'PIN_99'."), issues.toString());
 		assertTrue(issues.contains("ERROR 5: Couldn't resolve reference to FieldType 'MODER66'."), issues.toString());
+	}
+
+	@Test
+	void syntaxErrorIsReportedAtItsLineAndTheGrammarHoldsEveryRule() throws Exception {
+		ExampleWorkspace workspace = new ExampleWorkspace(folder).replace("demo.gpio", "-> PIN_10", "=> PIN_10");
+		List<String> issues = workspace.issues("demo.gpio");
+		assertTrue(issues.stream().anyMatch(issue -> issue.startsWith("ERROR 6: ") && issue.contains("'='")), issues.toString());
+		List<String> rules = new ArrayList<>();
+		ExampleWorkspace.LANGUAGE.get(GpiocfgGrammarAccess.class).getGrammar().getRules().forEach(rule -> rules.add(rule.getName()));
+		assertEquals(List.of("PinConfiguration", "PinSettings", "Board", "QualifiedName", "Import", "Include", "IncludeBoard",
+				"QualifiedNameWithWildcard", "Direction", "Module", "PinSetting", "IOFields", "PinProperties", "FieldInstance",
+				"FieldValue", "HEX_VALUE"), rules);
 	}
 
 	@Test
