@@ -28,12 +28,13 @@ class MainTest {
 
 	@Test
 	void exampleValidatesAndGenerates() throws Exception {
-		new ExampleWorkspace(folder);
+		new ExampleWorkspace(folder).replace("demo.gpio", "\"eval_board.gpio_board\"", "\"eval_board.gpio_board\" outputFolder \"gen\"");
 		Process main = run("eval_board.gpio_board", "demo.gpio");
 		String output = new String(main.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertEquals(0, main.waitFor(), output);
 		assertFalse(output.contains("ERROR"), output);
-		assertTrue(Files.readString(folder.resolve("src-gen/Demo.h")).contains("#define LED_PAD P0_5"));
+		assertTrue(output.contains("Generated " + folder.resolve("demo.gpio")), output);
+		assertTrue(Files.readString(folder.resolve("gen/Demo.h")).contains("#define LED_PAD P0_5"));
 	}
 
 	@Test

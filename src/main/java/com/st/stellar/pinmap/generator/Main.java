@@ -48,6 +48,10 @@ public class Main {
 			}
 			hasError |= resourceHasError;
 			if (!resourceHasError && "gpio".equals(resource.getURI().fileExtension())) {
+				for (OutputConfiguration output : fileAccess.getOutputConfigurations().values()) {
+					// the helper names files relative to the output folder ("../<outputFolder>/..."): it must exist
+					new File(output.getOutputDirectory()).mkdirs();
+				}
 				language.get(GeneratorDelegate.class).generate(resource, fileAccess, new GeneratorContext());
 				System.out.println("Generated " + resource.getURI().toFileString());
 			}
