@@ -3,6 +3,7 @@ package com.st.stellar.pinmap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -57,6 +58,20 @@ class ValidationTest {
 				"ERROR 10: Function 'GPIO0_5' cannot be used twice on different pins. Already defined in '" + folder.toUri().toString().replace("file:///", "file:/") + "eval_board.gpio_board'",
 				"ERROR 10: Pin 'PIN_11' cannot be configured twice. Already defined in '" + folder.toUri().toString().replace("file:///", "file:/") + "eval_board.gpio_board'",
 				"WARNING 11: Duplicated pin configuration: PIN_13");
+	}
+
+	@Test
+	void incompleteSettingsDoNotHideTheOtherProblems() throws Exception {
+		List<String> issues = new ExampleWorkspace(folder)
+				.replace("demo.gpio", "AFRL4 = 7;", "AFRL4 = 7;\n\tIO MODER4 = 1;")
+				.replace("demo.gpio", "GPIO {", "GPIO {\n\tout GPIO0_5 -> PIN_11 as led2;")
+				.issues("demo.gpio");
+		assertReported(issues, "ERROR 11: Pin 'PIN_11' cannot be configured twice. Already defined in '"
+				+ folder.toUri().toString().replace("file:///", "file:/") + "eval_board.gpio_board'");
+		List<String> afrIssues = new ExampleWorkspace(Files.createDirectory(folder.resolve("afr")))
+				.replace("demo.gpio", "MODER6 = 'Alternate', OTYPER6 = 0, AFRL6 = 7", "MODER6 = , OTYPER6 = 0, AFRL6 = 3")
+				.issues("demo.gpio");
+		assertReported(afrIssues, "WARNING 5: The only possible value of 'AFRL6' field for function: 'USART1_TX' is '7'");
 	}
 
 	@Test

@@ -47,12 +47,12 @@ public class GpiocfgFormatter extends AbstractFormatter2 {
 			}
 	
 			// HardwareBoard
-			document.prepend(textRegionExtensions.regionFor(config).keyword("HardwareBoard"), it -> {
+			document.prepend(textRegionExtensions.regionFor(board).keyword("HardwareBoard"), it -> {
 				it.noSpace();
 			});
 	
 			// Name
-			document.append(textRegionExtensions.regionFor(config).feature(GpioCfgPackage.Literals.PIN_SETTINGS__NAME), it -> {
+			document.append(textRegionExtensions.regionFor(board).feature(GpioCfgPackage.Literals.BOARD__NAME), it -> {
 				it.newLine();
 			});
 	
@@ -67,11 +67,11 @@ public class GpiocfgFormatter extends AbstractFormatter2 {
 			});
 	
 			// package
-			document.prepend(textRegionExtensions.regionFor(config).keyword("package"), it -> {
+			document.prepend(textRegionExtensions.regionFor(board).keyword("package"), it -> {
 				it.newLine();
 			});
 			
-			document.append(document.prepend(textRegionExtensions.regionFor(config).feature(GpioCfgPackage.Literals.BOARD__PACKAGE), it -> {
+			document.append(document.prepend(textRegionExtensions.regionFor(board).feature(GpioCfgPackage.Literals.BOARD__PACKAGE), it -> {
 				it.oneSpace();
 			}), it -> {
 				it.setNewLines(2);
@@ -83,7 +83,7 @@ public class GpiocfgFormatter extends AbstractFormatter2 {
 				document.format(mod);
 			};
 		}
-		else {
+		else if (config.getPinSetting() != null) {
 			PinSettings pinSettings = config.getPinSetting();
 			document.prepend(pinSettings, it -> {
 				it.newLine();
@@ -95,17 +95,17 @@ public class GpiocfgFormatter extends AbstractFormatter2 {
 			});
 			
 			// PinSettings
-			document.prepend(textRegionExtensions.regionFor(config).keyword("PinSettings"), it -> {
+			document.prepend(textRegionExtensions.regionFor(pinSettings).keyword("PinSettings"), it -> {
 				it.noSpace();
 			});
 
 			// Name
-			document.append(textRegionExtensions.regionFor(config).feature(GpioCfgPackage.Literals.PIN_SETTINGS__NAME), it -> {
+			document.append(textRegionExtensions.regionFor(pinSettings).feature(GpioCfgPackage.Literals.PIN_SETTINGS__NAME), it -> {
 					it.newLine();
 			});
 			
 			// outputFolder
-			document.append(document.prepend(textRegionExtensions.regionFor(config).keyword("outputFolder"), it -> {
+			document.append(document.prepend(textRegionExtensions.regionFor(pinSettings).keyword("outputFolder"), it -> {
 				it.noSpace();
 			}), it -> {
 				it.oneSpace();

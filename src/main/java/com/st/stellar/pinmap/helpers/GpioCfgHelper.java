@@ -840,8 +840,7 @@ public class GpioCfgHelper {
                   }
                   long _xifexpression_2 = (long) 0;
                   if ((enumDisplay == null)) {
-                    hexValue = 0;
-                    _xifexpression_2 = 0;
+                    _xifexpression_2 = hexValue;
                   } else {
                     long _xblockexpression_3 = (long) 0;
                     {
@@ -1106,7 +1105,7 @@ public class GpioCfgHelper {
                 }
                 _xifexpression_3 = _xblockexpression_3;
               } else {
-                _xifexpression_3 = (hexValue = 0);
+                _xifexpression_3 = hexValue;
               }
               _xblockexpression_2 = _xifexpression_3;
             }
@@ -1122,11 +1121,11 @@ public class GpioCfgHelper {
         {
           final String value = instValue.replace("\"", "");
           long _xifexpression_4 = (long) 0;
-          boolean _startsWith = value.startsWith("0x");
-          if (_startsWith) {
+          boolean _greaterEqualsThan = (GpioCfgHelper.longValue(value) >= 0);
+          if (_greaterEqualsThan) {
             long _xblockexpression_5 = (long) 0;
             {
-              final long val = Long.parseLong(value.substring(2), 16);
+              final long val = GpioCfgHelper.longValue(value);
               final long valmask_1 = (val << (31 - from));
               _xblockexpression_5 = (mask & valmask_1);
               _xblockexpression_5 = (hexValue |= valmask_1);
@@ -2663,7 +2662,7 @@ public class GpioCfgHelper {
                     boolean _contains = it.getName().contains("_Reserved_");
                     return Boolean.valueOf((!_contains));
                   };
-                  registers = IterableExtensions.<RegisterType>toList(IterableExtensions.<RegisterType>filter(ab.getRegister(), _function));
+                  registers.addAll(IterableExtensions.<RegisterType>toList(IterableExtensions.<RegisterType>filter(ab.getRegister(), _function)));
                 }
               }
             }

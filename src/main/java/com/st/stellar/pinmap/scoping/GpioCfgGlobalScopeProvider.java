@@ -77,9 +77,10 @@ public class GpioCfgGlobalScopeProvider extends ImportUriGlobalScopeProvider {
               includedUri = includedUri.resolve(resource.getURI());
               boolean _add = uniqueImportURIs.add(includedUri);
               if (_add) {
-                ResourceSet _resourceSet = resource.getResourceSet();
-                Resource includedResource = _resourceSet.getResource(includedUri, true);
-                collectImportUris(includedResource, uniqueImportURIs);
+                Resource includedResource = EcoreUtil2.getResource(resource, includedUri.toString());
+                if ((includedResource != null)) {
+                  collectImportUris(includedResource, uniqueImportURIs);
+                }
               }
             };
             GpioCfgGlobalScopeProvider.SPLITTER.split(_userData).forEach(_function_1);

@@ -451,7 +451,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
             }
           });
         final FieldInstance moder = _findFirst;
-        final boolean resetAFRValue = ((moder != null) && (!moder.getValue().contains("Alternate")));
+        final boolean resetAFRValue = (((moder != null) && (moder.getValue() != null)) && (!moder.getValue().contains("Alternate")));
         EObject _eContainer_1 = fieldType.eContainer();
         final PinSetting ps_1 = ((PinSetting) _eContainer_1);
         PinProperties _config = ps_1.getConfig();
@@ -562,13 +562,14 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
       Function _alt_1 = ps.getConfig().getAlt();
       boolean _tripleEquals_1 = (_alt_1 == null);
       boolean _or = false;
-      boolean _equals = ps.getConfig().getAlt().getPeripheralRef().getName().equals("GPIO");
+      boolean _equals = ((!_tripleEquals_1) && ps.getConfig().getAlt().getPeripheralRef().getName().equals("GPIO"));
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = ps.getConfig().getAlt().getPeripheralRef().getName().equals("FCCU");
+        boolean _equals_1 = ((!_tripleEquals_1) && ps.getConfig().getAlt().getPeripheralRef().getName().equals("FCCU"));
         _or = _equals_1;
       }
+      inout = _or;
       if ((pinDirection != null)) {
         switch (pinDirection) {
           case INPUT:
@@ -610,6 +611,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
           boolean _equals_1 = ps.getConfig().getAlt().getPeripheralRef().getName().equals("FCCU");
           _or = _equals_1;
         }
+        inout = _or;
       }
       if ((pinDirection != null)) {
         switch (pinDirection) {
@@ -1100,7 +1102,12 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
     List<PinSetting> _pins = GpioCfgHelper.getPins(settings);
     final Functions.Function1<PinSetting, String> _function = new Functions.Function1<PinSetting, String>() {
       public String apply(final PinSetting it) {
-        return it.getPin().getName();
+        Pin _pin = it.getPin();
+        String _name = null;
+        if (_pin!=null) {
+          _name=_pin.getName();
+        }
+        return _name;
       }
     };
     final List<String> cfgPins = ListExtensions.<PinSetting, String>map(_pins, _function);
@@ -1275,7 +1282,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
       if (_tripleNotEquals_1) {
         pinsList = GpioCfgHelper.getPins(config.getBoard());
       } else {
-        pinsList = null;
+        pinsList = CollectionLiterals.<PinSetting>newArrayList();
       }
     }
     for (final PinSetting e : pinsList) {
@@ -1442,7 +1449,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
   @Check
   public void checkImports(final PinSettings ps) {
     final Board board = GpioCfgHelper.getBoard(ps.getIncludedBoard());
-    if ((board == null)) {
+    if (((board == null) && (ps.getIncludedBoard() != null))) {
       String _importURI = ps.getIncludedBoard().getImportURI();
       String _bind = NLS.<String>bind("Cannot import URI \'\'{0}\'\'", _importURI);
       this.error(_bind, GpioCfgPackage.eINSTANCE.getPinSettings_IncludedBoard(), 
