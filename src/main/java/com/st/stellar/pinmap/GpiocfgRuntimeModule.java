@@ -15,7 +15,7 @@ public class GpiocfgRuntimeModule extends AbstractGpiocfgRuntimeModule {
 	
 	public GpiocfgRuntimeModule() {
 		try{ //TODO do it only one time
-			EPackage.Registry.INSTANCE.put("http://www.st.com/stellar/pinmap/GpioCfg", com.st.stellar.pinmap.gpioCfg.GpioCfgPackage.eINSTANCE);
+			EPackage.Registry.INSTANCE.put(com.st.stellar.pinmap.gpioCfg.GpioCfgPackage.eNS_URI, com.st.stellar.pinmap.gpioCfg.GpioCfgPackage.eINSTANCE);
 	    	MyGpioCfgFactoryImpl factory= new MyGpioCfgFactoryImpl();
 	    	com.st.stellar.pinmap.gpioCfg.GpioCfgPackage.eINSTANCE.setEFactoryInstance(factory);
 		}catch(Exception e){

@@ -18,8 +18,8 @@ public class GpiocfgStandaloneSetup extends GpiocfgStandaloneSetupGenerated{
 	public static void doSetup() {
 		
 		//Register spirit package
-		if (!EPackage.Registry.INSTANCE.containsKey("http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009")) {
-			EPackage.Registry.INSTANCE.put("http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009", SpiritPackage.eINSTANCE);
+		if (!EPackage.Registry.INSTANCE.containsKey(SpiritPackage.eNS_URI)) {
+			EPackage.Registry.INSTANCE.put(SpiritPackage.eNS_URI, SpiritPackage.eINSTANCE);
 		}
 		//from <file>.spirit to SPIRIT Model
 		final Map<String, Object> mapFactoryNew = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();

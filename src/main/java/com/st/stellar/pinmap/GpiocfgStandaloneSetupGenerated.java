@@ -30,8 +30,8 @@ public class GpiocfgStandaloneSetupGenerated implements ISetup {
 	}
 	
 	public void register(Injector injector) {
-		if (!EPackage.Registry.INSTANCE.containsKey("http://www.st.com/stellar/pinmap/GpioCfg")) {
-			EPackage.Registry.INSTANCE.put("http://www.st.com/stellar/pinmap/GpioCfg", GpioCfgPackage.eINSTANCE);
+		if (!EPackage.Registry.INSTANCE.containsKey(GpioCfgPackage.eNS_URI)) {
+			EPackage.Registry.INSTANCE.put(GpioCfgPackage.eNS_URI, GpioCfgPackage.eINSTANCE);
 		}
 		IResourceFactory resourceFactory = injector.getInstance(IResourceFactory.class);
 		IResourceServiceProvider serviceProvider = injector.getInstance(IResourceServiceProvider.class);

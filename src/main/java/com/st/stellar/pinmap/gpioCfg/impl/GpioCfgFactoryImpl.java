@@ -52,17 +52,17 @@ public class GpioCfgFactoryImpl extends EFactoryImpl implements GpioCfgFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createPinConfiguration();
-			case 1: return createPinSettings();
-			case 2: return createBoard();
-			case 3: return createImport();
-			case 4: return createInclude();
-			case 5: return createIncludeBoard();
-			case 6: return createModule();
-			case 7: return createPinSetting();
-			case 8: return createIOFields();
-			case 9: return createPinProperties();
-			case 10: return createFieldInstance();
+			case GpioCfgPackage.PIN_CONFIGURATION: return createPinConfiguration();
+			case GpioCfgPackage.PIN_SETTINGS: return createPinSettings();
+			case GpioCfgPackage.BOARD: return createBoard();
+			case GpioCfgPackage.IMPORT: return createImport();
+			case GpioCfgPackage.INCLUDE: return createInclude();
+			case GpioCfgPackage.INCLUDE_BOARD: return createIncludeBoard();
+			case GpioCfgPackage.MODULE: return createModule();
+			case GpioCfgPackage.PIN_SETTING: return createPinSetting();
+			case GpioCfgPackage.IO_FIELDS: return createIOFields();
+			case GpioCfgPackage.PIN_PROPERTIES: return createPinProperties();
+			case GpioCfgPackage.FIELD_INSTANCE: return createFieldInstance();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

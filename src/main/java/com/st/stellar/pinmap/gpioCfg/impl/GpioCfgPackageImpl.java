@@ -61,7 +61,7 @@ public class GpioCfgPackageImpl extends EPackageImpl implements GpioCfgPackage {
 	 * @see #init()
 	 */
 	private GpioCfgPackageImpl() {
-		super("http://www.st.com/stellar/pinmap/GpioCfg", GpioCfgFactory.eINSTANCE);
+		super(eNS_URI, GpioCfgFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -73,10 +73,10 @@ public class GpioCfgPackageImpl extends EPackageImpl implements GpioCfgPackage {
 	 * @see #initializePackageContents()
 	 */
 	public static GpioCfgPackage init() {
-		if (isInited) return (GpioCfgPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.st.com/stellar/pinmap/GpioCfg");
+		if (isInited) return (GpioCfgPackage)EPackage.Registry.INSTANCE.getEPackage(GpioCfgPackage.eNS_URI);
 
 		// Obtain or create and register package
-		Object registeredGpioCfgPackage = EPackage.Registry.INSTANCE.get("http://www.st.com/stellar/pinmap/GpioCfg");
+		Object registeredGpioCfgPackage = EPackage.Registry.INSTANCE.get(eNS_URI);
 		GpioCfgPackageImpl theGpioCfgPackage = registeredGpioCfgPackage instanceof GpioCfgPackageImpl ? (GpioCfgPackageImpl)registeredGpioCfgPackage : new GpioCfgPackageImpl();
 
 		isInited = true;
@@ -95,7 +95,7 @@ public class GpioCfgPackageImpl extends EPackageImpl implements GpioCfgPackage {
 		theGpioCfgPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://www.st.com/stellar/pinmap/GpioCfg", theGpioCfgPackage);
+		EPackage.Registry.INSTANCE.put(GpioCfgPackage.eNS_URI, theGpioCfgPackage);
 		return theGpioCfgPackage;
 	}
 
@@ -320,59 +320,59 @@ public class GpioCfgPackageImpl extends EPackageImpl implements GpioCfgPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		pinConfigurationEClass = createEClass(0);
+		pinConfigurationEClass = createEClass(PIN_CONFIGURATION);
 		createEReference(pinConfigurationEClass, 0);
 		createEReference(pinConfigurationEClass, 1);
 
-		pinSettingsEClass = createEClass(1);
+		pinSettingsEClass = createEClass(PIN_SETTINGS);
 		createEAttribute(pinSettingsEClass, 0);
 		createEReference(pinSettingsEClass, 1);
 		createEAttribute(pinSettingsEClass, 2);
 		createEReference(pinSettingsEClass, 3);
 
-		boardEClass = createEClass(2);
+		boardEClass = createEClass(BOARD);
 		createEAttribute(boardEClass, 0);
 		createEReference(boardEClass, 1);
 		createEReference(boardEClass, 2);
 		createEReference(boardEClass, 3);
 
-		importEClass = createEClass(3);
+		importEClass = createEClass(IMPORT);
 		createEAttribute(importEClass, 0);
 
-		includeEClass = createEClass(4);
+		includeEClass = createEClass(INCLUDE);
 		createEAttribute(includeEClass, 0);
 		createEAttribute(includeEClass, 1);
 		createEAttribute(includeEClass, 2);
 
-		includeBoardEClass = createEClass(5);
+		includeBoardEClass = createEClass(INCLUDE_BOARD);
 		createEAttribute(includeBoardEClass, 0);
 		createEAttribute(includeBoardEClass, 1);
 		createEAttribute(includeBoardEClass, 2);
 
-		moduleEClass = createEClass(6);
+		moduleEClass = createEClass(MODULE);
 		createEReference(moduleEClass, 0);
 		createEAttribute(moduleEClass, 1);
 		createEReference(moduleEClass, 2);
 
-		pinSettingEClass = createEClass(7);
+		pinSettingEClass = createEClass(PIN_SETTING);
 		createEReference(pinSettingEClass, 0);
 		createEReference(pinSettingEClass, 1);
 		createEAttribute(pinSettingEClass, 2);
 		createEReference(pinSettingEClass, 3);
 
-		ioFieldsEClass = createEClass(8);
+		ioFieldsEClass = createEClass(IO_FIELDS);
 		createEReference(ioFieldsEClass, 0);
 
-		pinPropertiesEClass = createEClass(9);
+		pinPropertiesEClass = createEClass(PIN_PROPERTIES);
 		createEAttribute(pinPropertiesEClass, 0);
 		createEReference(pinPropertiesEClass, 1);
 
-		fieldInstanceEClass = createEClass(10);
+		fieldInstanceEClass = createEClass(FIELD_INSTANCE);
 		createEReference(fieldInstanceEClass, 0);
 		createEAttribute(fieldInstanceEClass, 1);
 
 		// Create enums
-		directionEEnum = createEEnum(11);
+		directionEEnum = createEEnum(DIRECTION);
 	}
 
 	private boolean isInitialized = false;
@@ -386,13 +386,13 @@ public class GpioCfgPackageImpl extends EPackageImpl implements GpioCfgPackage {
 		isInitialized = true;
 
 		// Initialize package
-		setName("gpioCfg");
-		setNsPrefix("gpioCfg");
-		setNsURI("http://www.st.com/stellar/pinmap/GpioCfg");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		GpioDslPackage theGpioDslPackage = (GpioDslPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.st.com/stellar/pinmap/gpio/GpioDsl");
-		SpiritPackage theSpiritPackage = (SpiritPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.spiritconsortium.org/XMLSchema/SPIRIT/1685-2009");
+		GpioDslPackage theGpioDslPackage = (GpioDslPackage)EPackage.Registry.INSTANCE.getEPackage(GpioDslPackage.eNS_URI);
+		SpiritPackage theSpiritPackage = (SpiritPackage)EPackage.Registry.INSTANCE.getEPackage(SpiritPackage.eNS_URI);
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(pinConfigurationEClass, PinConfiguration.class, "PinConfiguration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -453,7 +453,7 @@ public class GpioCfgPackageImpl extends EPackageImpl implements GpioCfgPackage {
 		addEEnumLiteral(directionEEnum, Direction.INPUT_OUTPUT);
 
 		// Create resource
-		createResource("http://www.st.com/stellar/pinmap/GpioCfg");
+		createResource(eNS_URI);
 	}
 
 } //GpioCfgPackageImpl

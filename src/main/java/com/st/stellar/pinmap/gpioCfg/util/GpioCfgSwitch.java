@@ -71,67 +71,67 @@ public class GpioCfgSwitch<T> extends Switch<T> {
   @Override
   protected T doSwitch(final int classifierID, final EObject theEObject) {
     switch (classifierID) {
-      case 0: {
+      case GpioCfgPackage.PIN_CONFIGURATION: {
         final PinConfiguration pinConfiguration = (PinConfiguration)theEObject;
         T result = this.casePinConfiguration(pinConfiguration);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 1: {
+      case GpioCfgPackage.PIN_SETTINGS: {
         final PinSettings pinSettings = (PinSettings)theEObject;
         T result = this.casePinSettings(pinSettings);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 2: {
+      case GpioCfgPackage.BOARD: {
         final Board board = (Board)theEObject;
         T result = this.caseBoard(board);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 3: {
+      case GpioCfgPackage.IMPORT: {
         final Import importObject = (Import)theEObject;
         T result = this.caseImport(importObject);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 4: {
+      case GpioCfgPackage.INCLUDE: {
         final Include include = (Include)theEObject;
         T result = this.caseInclude(include);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 5: {
+      case GpioCfgPackage.INCLUDE_BOARD: {
         final IncludeBoard includeBoard = (IncludeBoard)theEObject;
         T result = this.caseIncludeBoard(includeBoard);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 6: {
+      case GpioCfgPackage.MODULE: {
         final com.st.stellar.pinmap.gpioCfg.Module module = (com.st.stellar.pinmap.gpioCfg.Module)theEObject;
         T result = this.caseModule(module);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 7: {
+      case GpioCfgPackage.PIN_SETTING: {
         final PinSetting pinSetting = (PinSetting)theEObject;
         T result = this.casePinSetting(pinSetting);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 8: {
+      case GpioCfgPackage.IO_FIELDS: {
         final IOFields ioFields = (IOFields)theEObject;
         T result = this.caseIOFields(ioFields);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 9: {
+      case GpioCfgPackage.PIN_PROPERTIES: {
         final PinProperties pinProperties = (PinProperties)theEObject;
         T result = this.casePinProperties(pinProperties);
         if (result == null) result = this.defaultCase(theEObject);
         return result;
       }
-      case 10: {
+      case GpioCfgPackage.FIELD_INSTANCE: {
         final FieldInstance fieldInstance = (FieldInstance)theEObject;
         T result = this.caseFieldInstance(fieldInstance);
         if (result == null) result = this.defaultCase(theEObject);
