@@ -48,7 +48,7 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 	private GpioCfgHelper gpioCfgHelper;
 	
 	@Inject
-	private IResourceServiceProvider.Registry reg;
+	private IResourceServiceProvider.Registry registry;
 
 	@Override
 	public boolean createEObjectDescriptions(final EObject eObject, final IAcceptor<IEObjectDescription> acceptor) {
@@ -192,7 +192,7 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 	public void createEObjectDescriptionForFamilies(final Family family, 
 			final IAcceptor<IEObjectDescription> acceptor) {
 		IDefaultResourceDescriptionStrategy otherLangDescriptionStrategy = 
-				reg.getResourceServiceProvider(family.eResource().getURI())
+				registry.getResourceServiceProvider(family.eResource().getURI())
 				.get(IDefaultResourceDescriptionStrategy.class);
 		otherLangDescriptionStrategy.createEObjectDescriptions(family, acceptor);
     }

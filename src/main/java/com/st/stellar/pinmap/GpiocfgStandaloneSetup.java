@@ -22,9 +22,9 @@ public class GpiocfgStandaloneSetup extends GpiocfgStandaloneSetupGenerated{
 			EPackage.Registry.INSTANCE.put(SpiritPackage.eNS_URI, SpiritPackage.eINSTANCE);
 		}
 		//from <file>.spirit to SPIRIT Model
-		final Map<String, Object> mapFactoryNew = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
-	    final SpiritResourceFactoryImpl fooNew = new SpiritResourceFactoryImpl();
-	    mapFactoryNew.put("spirit", fooNew);
+		final Map<String, Object> extensionToFactoryMap = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
+	    final SpiritResourceFactoryImpl spiritResourceFactory = new SpiritResourceFactoryImpl();
+	    extensionToFactoryMap.put("spirit", spiritResourceFactory);
 		new GpioDslStandaloneSetup().createInjectorAndDoEMFRegistration();
 		new GpiocfgStandaloneSetup().createInjectorAndDoEMFRegistration();
 	}

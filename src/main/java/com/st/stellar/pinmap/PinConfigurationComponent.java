@@ -113,63 +113,63 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 
 	@Override
 	public List<String> getFunctions(String model) {
-		List<String> peripherals= new ArrayList<String>();
+		List<String> functions= new ArrayList<String>();
 
 		for (Function function : helper.getPackageFunctions(getPackage(model))) {
-			addOnce(peripherals, function.getName());
+			addOnce(functions, function.getName());
 		}
 		
-		return peripherals;
+		return functions;
 	}
 
 	@Override
-	public List<String> getFunction(String model, String function, String nump) {
-		List<String> peripherals= new ArrayList<String>();
+	public List<String> getFunction(String model, String function, String pinName) {
+		List<String> alternates= new ArrayList<String>();
 
 		for (Pin pin : getPins(model)) {
-			if (pin.getName().equals(nump)) {
+			if (pin.getName().equals(pinName)) {
 				for (FunctionRef functionRef : getFunctionRefs(pin)) {
 					if (functionRef.getName().getName().equals(function)) {
-						peripherals.add(functionRef.getAlt());
+						alternates.add(functionRef.getAlt());
 					}
 				}
 			}
 		}
 		
-		return peripherals;
+		return alternates;
 	}
 
 	@Override
-	public List<String> getPeripheral(String model, String Peripheral) {
-		List<String> peripherals= new ArrayList<String>();
+	public List<String> getPeripheral(String model, String peripheral) {
+		List<String> pins= new ArrayList<String>();
 
 		for (Pin pin : getPins(model)) {
-			if (offersPeripheral(pin, Peripheral)) {
-				peripherals.add(pin.getName());
+			if (offersPeripheral(pin, peripheral)) {
+				pins.add(pin.getName());
 			}
 		}
 		
-		return peripherals;
+		return pins;
 	}
 	
 	@Override
-	public List<String> getFunctionforPeripherals(String model, String pheriperalId) {
-		List<String> peripherals= new ArrayList<String>();
+	public List<String> getFunctionforPeripherals(String model, String peripheralId) {
+		List<String> functions= new ArrayList<String>();
 
 		for (Function function : helper.getPackageFunctions(getPackage(model))) {
-			if (function.getPeripheralRef() != null && function.getPeripheralRef().getName().equals(pheriperalId)) {
-				addOnce(peripherals, function.getName());
+			if (function.getPeripheralRef() != null && function.getPeripheralRef().getName().equals(peripheralId)) {
+				addOnce(functions, function.getName());
 			}
 		}
 		
-		return peripherals;
+		return functions;
 	}
 	
 	@Override
-	public String getNumberPin(String model, String pinName, String pheriperalId) {
+	public String getNumberPin(String model, String pinName, String peripheralId) {
 		String ret = "";
 		for (Pin pin : getPins(model)) {
-			if (pin.getName().equals(pinName) && offersPeripheral(pin, pheriperalId)) {
+			if (pin.getName().equals(pinName) && offersPeripheral(pin, peripheralId)) {
 				ret = helper.getPadName(pin);
 			}
 		}
@@ -179,17 +179,17 @@ public class PinConfigurationComponent extends PinConfigurationImpl implements C
 	
 	@Override
 	public List<String> getPintoFunction(String model, FunctionRef function) {
-		List<String> peripherals= new ArrayList<String>();
+		List<String> pins= new ArrayList<String>();
 
 		for (Pin pin : getPins(model)) {
 			for (FunctionRef functionRef : getFunctionRefs(pin)) {
 				if (functionRef.getName().getName().equals(function.getName().getName())) {
-					addOnce(peripherals, pin.getName());
+					addOnce(pins, pin.getName());
 				}
 			}
 		}
 		
-		return peripherals;
+		return pins;
 	}
 
 	/**

@@ -8,9 +8,9 @@ public interface PinmapAPI {
 
 	List<String> getPeripherals();
 	List<String> getFunctions(String model);
-	List<String> getFunction(String model, String function, String nump);
-	List<String> getPeripheral(String model, String Peripheral);
-	List<String> getFunctionforPeripherals(String model, String pheriperalId);
-	String getNumberPin(String model, String pinName, String pheriperalId);
+	List<String> getFunction(String model, String function, String pinName);
+	List<String> getPeripheral(String model, String peripheral);
+	List<String> getFunctionforPeripherals(String model, String peripheralId);
+	String getNumberPin(String model, String pinName, String peripheralId);
 	List<String> getPintoFunction(String model, FunctionRef function);
 }

@@ -26,7 +26,7 @@ public class PinmapAPIImpl implements PinmapAPI {
 	}
 
 	@Override
-	public List<String> getFunction(String model, String function, String nump) {
+	public List<String> getFunction(String model, String function, String pinName) {
 		List<String> peripherals= new ArrayList<String>();
 
 		//TODO: write here the access to the GPIOCFG Model
@@ -35,7 +35,7 @@ public class PinmapAPIImpl implements PinmapAPI {
 	}
 
 	@Override
-	public List<String> getPeripheral(String model, String Peripheral) {
+	public List<String> getPeripheral(String model, String peripheral) {
 		List<String> peripherals= new ArrayList<String>();
 
 		//TODO: write here the access to the GPIOCFG Model
@@ -53,7 +53,7 @@ public class PinmapAPIImpl implements PinmapAPI {
 	}
 	
 	@Override
-	public String getNumberPin(String model, String pinName, String pheriperalId) {
+	public String getNumberPin(String model, String pinName, String peripheralId) {
 		//TODO: write here the access to the GPIOCFG Model
 		String ret = "";
 		

@@ -178,11 +178,11 @@ public class GpiocfgFormatter extends AbstractFormatter2 {
 		
 		// pins
 		EList<PinSetting> pins = module.getPins();
-		for (PinSetting pinConfiguration : pins) {
-			document.prepend(pinConfiguration, it -> {
+		for (PinSetting pinSetting : pins) {
+			document.prepend(pinSetting, it -> {
 				it.newLine();
 			});
-			document.format(pinConfiguration);
+			document.format(pinSetting);
 		};
 		document.prepend(end, it -> {
 			it.newLine();
@@ -235,51 +235,51 @@ public class GpiocfgFormatter extends AbstractFormatter2 {
 
 	// Dispatches to the _format overload matching the runtime type
 	@XbaseGenerated
-	public void format(Object regInst, IFormattableDocument document) {
-		if (regInst instanceof XtextResource) {
-			_format((XtextResource) regInst, document);
+	public void format(Object config, IFormattableDocument document) {
+		if (config instanceof XtextResource) {
+			_format((XtextResource) config, document);
 			return;
 		}
-		if (regInst instanceof FieldInstance) {
-			_format((FieldInstance) regInst, document);
+		if (config instanceof FieldInstance) {
+			_format((FieldInstance) config, document);
 			return;
 		}
-		if (regInst instanceof IOFields) {
-			_format((IOFields) regInst, document);
+		if (config instanceof IOFields) {
+			_format((IOFields) config, document);
 			return;
 		}
-		if (regInst instanceof Import) {
-			_format((Import) regInst, document);
+		if (config instanceof Import) {
+			_format((Import) config, document);
 			return;
 		}
-		if (regInst instanceof com.st.stellar.pinmap.gpioCfg.Module) {
-			_format((com.st.stellar.pinmap.gpioCfg.Module) regInst, document);
+		if (config instanceof com.st.stellar.pinmap.gpioCfg.Module) {
+			_format((com.st.stellar.pinmap.gpioCfg.Module) config, document);
 			return;
 		}
-		if (regInst instanceof PinConfiguration) {
-			_format((PinConfiguration) regInst, document);
+		if (config instanceof PinConfiguration) {
+			_format((PinConfiguration) config, document);
 			return;
 		}
-		if (regInst instanceof PinSetting) {
-			_format((PinSetting) regInst, document);
+		if (config instanceof PinSetting) {
+			_format((PinSetting) config, document);
 			return;
 		}
-		if (regInst instanceof PinSettings) {
-			_format((PinSettings) regInst, document);
+		if (config instanceof PinSettings) {
+			_format((PinSettings) config, document);
 			return;
 		}
-		if (regInst instanceof EObject) {
-			_format((EObject) regInst, document);
+		if (config instanceof EObject) {
+			_format((EObject) config, document);
 			return;
 		}
-		if (regInst == null) {
+		if (config == null) {
 			_format((Void) null, document);
 			return;
 		}
-		if (regInst != null) {
-			_format(regInst, document);
+		if (config != null) {
+			_format(config, document);
 			return;
 		}
-		throw new IllegalArgumentException("Unhandled parameter types: " + Arrays.asList(regInst, document).toString());
+		throw new IllegalArgumentException("Unhandled parameter types: " + Arrays.asList(config, document).toString());
 	}
 }

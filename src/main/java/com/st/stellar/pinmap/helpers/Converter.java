@@ -15,15 +15,14 @@ public class Converter
 
 	public static Converter instance = new Converter();
 
-	public String adapt(RegisterType config, String n, String hexValue)
+	public String adapt(RegisterType reg, String fieldName, String hexValue)
 	{
 		utils = Utils.instance;
 
 		String res = "";
 		{
-			final RegisterType reg = config;
 			final FieldType bitField = IterableExtensions.<FieldType> findFirst(reg.getField(), it -> {
-            return it.getName().equals(n);
+            return it.getName().equals(fieldName);
           });
 			boolean _notEquals = bitField != null;
 			if (_notEquals)

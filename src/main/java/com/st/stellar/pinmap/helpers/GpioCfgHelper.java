@@ -3398,8 +3398,8 @@ public class GpioCfgHelper {
         return Boolean.valueOf(((it.getConfig().getAlt() != null) && 
           it.getConfig().getAlt().equals(function)));
       };
-      final Stream<PinSetting> a = configuredPins.stream().filter(_function_1);
-      List<PinSetting> _list = a.toList();
+      final Stream<PinSetting> pinsWithFunction = configuredPins.stream().filter(_function_1);
+      List<PinSetting> _list = pinsWithFunction.toList();
       result = _list;
       _xblockexpression = result;
     }

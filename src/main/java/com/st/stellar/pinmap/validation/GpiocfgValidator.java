@@ -165,8 +165,8 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
       }
     }
     EObject _eContainer_1 = regInstance.eContainer();
-    final IOFields ioFields1 = ((IOFields) _eContainer_1);
-    final PinSetting ps_1 = ((PinSetting) ioFields1.eContainer());
+    final IOFields regIoFields_1 = ((IOFields) _eContainer_1);
+    final PinSetting ps_1 = ((PinSetting) regIoFields_1.eContainer());
     PinProperties _config_1 = ps_1.getConfig();
     final PinProperties pp_1 = _config_1;
     final Function regConfig_1 = pp_1.getAlt();
@@ -366,19 +366,19 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
       final String id = pin.getRef().getName();
       Pattern pattern = Pattern.compile("P[0-9]*_([0-9]*)");
       Matcher matcher = pattern.matcher(id);
-      int pinBank = (-1);
+      int pinIndex = (-1);
       boolean valid = false;
       boolean _find = matcher.find();
       if (_find) {
-        pinBank = Integer.parseInt(matcher.group(1));
+        pinIndex = Integer.parseInt(matcher.group(1));
         pattern = Pattern.compile("[^0-9]*([0-9]*)");
         final String attrName = instance.getAttr().getName();
         matcher = pattern.matcher(attrName);
         final boolean foundAttr = matcher.find();
         if (foundAttr) {
           int _parseInt = Integer.parseInt(matcher.group(1));
-          final int attrBank = _parseInt;
-          valid = (attrBank == pinBank);
+          final int attrIndex = _parseInt;
+          valid = (attrIndex == pinIndex);
         }
       }
       _xblockexpression = (valid);
