@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
@@ -49,6 +50,7 @@ import org.eclipse.osgi.util.NLS;
 import org.eclipse.xtext.diagnostics.Severity;
 import org.eclipse.xtext.naming.QualifiedName;
 import org.eclipse.xtext.validation.Check;
+import org.eclipse.xtext.validation.ValidationMessageAcceptor;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 import org.eclipse.xtext.xbase.lib.Conversions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
@@ -117,9 +119,9 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
   
   /**
    * Check that the value is consistent with the register description definition. Returns a status and a message:
-   * <li> 0: the value is compliant 
-   * <li> 2: the value isn't compliant but can be accepted (warning)
-   * <li> 4: the value isn't compliant (error)
+   * <li> {@link Diagnostic#OK}: the value is compliant 
+   * <li> {@link Diagnostic#WARNING}: the value isn't compliant but can be accepted (warning)
+   * <li> {@link Diagnostic#ERROR}: the value isn't compliant (error)
    */
   public static Pair<Integer, String> checkValue(final FieldInstance regInstance, final IOFields fieldType, final String valueStr) {
     final FieldType field = regInstance.getAttr();
@@ -130,7 +132,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
         EnumeratedValueType enumValue = GpiocfgValidator.findEnumeratedValue(field, valueStr);
         if ((enumValue == null)) {
           String _bind = NLS.<String>bind("Wrong value \'\'{0}\'\' for bit field \'\'{1}\'\'", valueStr, field.getName());
-          return new Pair<Integer, String>(Integer.valueOf(4), _bind);
+          return new Pair<Integer, String>(Integer.valueOf(Diagnostic.ERROR), _bind);
         }
         boolean _and = false;
         String _name = field.getName();
@@ -158,10 +160,10 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
             Object[] _unmodifiableList = Collections.<Object>unmodifiableList(CollectionLiterals.<Object>newArrayList(_name_2, _name_3, 
               "Analog")).toArray();
             String _bind_1 = NLS.<String>bind("The only possible value of \'\'{0}\'\' field for function: \'\'{1}\'\' is \'\'{2}\'\'", _unmodifiableList);
-            return new Pair<Integer, String>(Integer.valueOf(4), _bind_1);
+            return new Pair<Integer, String>(Integer.valueOf(Diagnostic.ERROR), _bind_1);
           }
         }
-        return new Pair<Integer, String>(Integer.valueOf(0), "");
+        return new Pair<Integer, String>(Integer.valueOf(Diagnostic.OK), "");
       }
     }
     EObject _eContainer_1 = regInstance.eContainer();
@@ -216,7 +218,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
         String _bind_2 = NLS.<String>bind("The only possible value of \'\'{0}\'\' field for function: \'\'{1}\'\' is \'\'{2}\'\'", _unmodifiableList_1);
         final String message = _bind_2;
         final long inputValLong = GpioCfgHelper.longValue(valueStr);
-        return new Pair<Integer, String>(Integer.valueOf(((inputValLong == longVal) ? 0 : 2)), message);
+        return new Pair<Integer, String>(Integer.valueOf(((inputValLong == longVal) ? Diagnostic.OK : Diagnostic.WARNING)), message);
       } else {
         final ArrayList<Long> values = CollectionLiterals.<Long>newArrayList();
         Iterable<FunctionRef> _filter_1 = IterableExtensions.<FunctionRef>filter(functionRefs, 
@@ -251,7 +253,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
           String _bind_3 = NLS.<String>bind("The only possible value of \'\'{0}\'\' field for function: \'\'{1}\'\' is \'\'{2}\'\'", _unmodifiableList_2);
           final String message_1 = _bind_3;
           final long inputValLong_1 = GpioCfgHelper.longValue(valueStr);
-          return new Pair<Integer, String>(Integer.valueOf(((uniqueValues.contains(Long.valueOf(inputValLong_1))) ? 0 : 2)), message_1);
+          return new Pair<Integer, String>(Integer.valueOf(((uniqueValues.contains(Long.valueOf(inputValLong_1))) ? Diagnostic.OK : Diagnostic.WARNING)), message_1);
         } else {
           String _name_10 = field.getName();
           String _name_11 = regConfig_1.getName();
@@ -259,11 +261,11 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
           String _bind_4 = NLS.<String>bind("The only possible values of \'\'{0}\'\' field for function: \'\'{1}\'\' are \'\'{2}\'\'", _unmodifiableList_3);
           final String message_2 = _bind_4;
           final long inputValLong_2 = GpioCfgHelper.longValue(valueStr);
-          return new Pair<Integer, String>(Integer.valueOf(((uniqueValues.contains(Long.valueOf(inputValLong_2))) ? 0 : 2)), message_2);
+          return new Pair<Integer, String>(Integer.valueOf(((uniqueValues.contains(Long.valueOf(inputValLong_2))) ? Diagnostic.OK : Diagnostic.WARNING)), message_2);
         }
       }
     } else {
-      return new Pair<Integer, String>(Integer.valueOf(0), "");
+      return new Pair<Integer, String>(Integer.valueOf(Diagnostic.OK), "");
     }
   }
   
@@ -326,17 +328,17 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
         return;
       }
       final int valid = (res.getKey()).intValue();
-      if ((valid != 0)) {
+      if ((valid != Diagnostic.OK)) {
         String _value = res.getValue();
         final String message = _value;
         final List<String> values = GpiocfgValidator.possibleValues(instance, fieldType);
-        if ((valid == 2)) {
+        if ((valid == Diagnostic.WARNING)) {
           acceptor.collectWarning(message, instance, 
-            GpioCfgPackage.Literals.FIELD_INSTANCE__VALUE, (-1), GpiocfgValidator.INVALID_FIELD_INSTANCE_VALUE, ((String[])Conversions.unwrapArray(values, 
+            GpioCfgPackage.Literals.FIELD_INSTANCE__VALUE, ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.INVALID_FIELD_INSTANCE_VALUE, ((String[])Conversions.unwrapArray(values, 
               String.class)));
         } else {
           acceptor.collectError(message, instance, 
-            GpioCfgPackage.Literals.FIELD_INSTANCE__VALUE, (-1), GpiocfgValidator.INVALID_FIELD_INSTANCE_VALUE, ((String[])Conversions.unwrapArray(values, 
+            GpioCfgPackage.Literals.FIELD_INSTANCE__VALUE, ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.INVALID_FIELD_INSTANCE_VALUE, ((String[])Conversions.unwrapArray(values, 
               String.class)));
         }
       }
@@ -349,7 +351,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
           ((PinSetting) _eContainer_1).getConfig().getAlt().getName());
         final String message_1 = _bind;
         acceptor.collectError(message_1, instance, 
-          GpioCfgPackage.Literals.FIELD_INSTANCE__ATTR, (-1), GpiocfgValidator.INVALID_FIELD_INSTANCE_ATTR, null);
+          GpioCfgPackage.Literals.FIELD_INSTANCE__ATTR, ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.INVALID_FIELD_INSTANCE_ATTR, null);
       }
     }
   }
@@ -747,7 +749,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
     if (_or) {
       try {
         acceptor.collectWarning("Missing IO definition", ps, 
-          GpioCfgPackage.Literals.PIN_SETTING__IO_FIELDS, (-1), GpiocfgValidator.MISSING_REG_INSTANCES, new String[0]);
+          GpioCfgPackage.Literals.PIN_SETTING__IO_FIELDS, ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.MISSING_REG_INSTANCES, new String[0]);
       } catch (final Throwable _t) {
         if (_t instanceof IllegalArgumentException) {
         } else {
@@ -776,7 +778,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
           final String missingRegisters = IterableExtensions.join(registers.keySet(), ", ");
           try {
             acceptor.collectWarning((("Missing register instances values: \'" + missingRegisters) + "\'"), ps, 
-              GpioCfgPackage.eINSTANCE.getPinSetting_IoFields(), (-1), GpiocfgValidator.MISSING_REG_INSTANCES, new String[0]);
+              GpioCfgPackage.eINSTANCE.getPinSetting_IoFields(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.MISSING_REG_INSTANCES, new String[0]);
           } catch (final Throwable _t) {
             if (_t instanceof IllegalArgumentException) {
             } else {
@@ -829,7 +831,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
               String _name_2 = d.getName();
               String _plus = ("Duplicated pin identifier: " + _name_2);
               acceptor.collectError(_plus, d, 
-                GpioCfgPackage.eINSTANCE.getPinSetting_Name(), (-1), GpiocfgValidator.DUPLICATED_ELEMENT, new String[0]);
+                GpioCfgPackage.eINSTANCE.getPinSetting_Name(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.DUPLICATED_ELEMENT, new String[0]);
             } catch (final Throwable _t) {
               if (_t instanceof IllegalArgumentException) {
               } else {
@@ -871,7 +873,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
               String _name_2 = d.getName();
               String _plus = ("Duplicated pin identifier: " + _name_2);
               acceptor.collectError(_plus, d, 
-                GpioCfgPackage.eINSTANCE.getPinSetting_Name(), (-1), GpiocfgValidator.DUPLICATED_ELEMENT, new String[0]);
+                GpioCfgPackage.eINSTANCE.getPinSetting_Name(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.DUPLICATED_ELEMENT, new String[0]);
             } catch (final Throwable _t) {
               if (_t instanceof IllegalArgumentException) {
               } else {
@@ -913,7 +915,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
               String _name_2 = d.getName();
               String _plus = ("Duplicated pin identifier: " + _name_2);
               acceptor.collectError(_plus, d, 
-                GpioCfgPackage.eINSTANCE.getPinSetting_Name(), (-1), GpiocfgValidator.DUPLICATED_ELEMENT, new String[0]);
+                GpioCfgPackage.eINSTANCE.getPinSetting_Name(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.DUPLICATED_ELEMENT, new String[0]);
             } catch (final Throwable _t) {
               if (_t instanceof IllegalArgumentException) {
               } else {
@@ -961,7 +963,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
               String _name = d.getConfig().getAlt().getName();
               String _bind = NLS.<String>bind("Function cannot be used twice on different pins: \'\'{0}\'\'", _name);
               acceptor.collectError(_bind, d.getConfig(), 
-                GpioCfgPackage.eINSTANCE.getPinProperties_Alt(), (-1), GpiocfgValidator.UNIQUE_FUNCTION_USAGE, new String[0]);
+                GpioCfgPackage.eINSTANCE.getPinProperties_Alt(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.UNIQUE_FUNCTION_USAGE, new String[0]);
             }
           }
         }
@@ -1048,7 +1050,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
                         }
                       });
                     acceptor.collectError(_bind, locationInCurrent, 
-                      GpioCfgPackage.eINSTANCE.getPinSetting_Config(), (-1), GpiocfgValidator.UNIQUE_FUNCTION_USAGE, new String[0]);
+                      GpioCfgPackage.eINSTANCE.getPinSetting_Config(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.UNIQUE_FUNCTION_USAGE, new String[0]);
                   }
                 }
               }
@@ -1076,7 +1078,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
                     String _name_1 = d_1.getConfig().getAlt().getName();
                     String _bind_1 = NLS.<String>bind("Function cannot be used twice on different pins: \'\'{0}\'\'", _name_1);
                     acceptor.collectError(_bind_1, d_1.getConfig(), 
-                      GpioCfgPackage.eINSTANCE.getPinProperties_Alt(), (-1), GpiocfgValidator.UNIQUE_FUNCTION_USAGE, new String[0]);
+                      GpioCfgPackage.eINSTANCE.getPinProperties_Alt(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.UNIQUE_FUNCTION_USAGE, new String[0]);
                   }
                 }
               }
@@ -1188,14 +1190,14 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
                             }
                           });
                         acceptor.collectError(_bind, locationInCurrent, 
-                          GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), (-1), GpiocfgValidator.UNIQUE_PIN_USAGE, ((String[])Conversions.unwrapArray(values, String.class)));
+                          GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.UNIQUE_PIN_USAGE, ((String[])Conversions.unwrapArray(values, String.class)));
                       }
                     } else {
                       String _name_2 = d.getPin().getName();
                       String _bind_1 = NLS.<String>bind("Pin \'\'{0}\'\' cannot be configured twice. Already defined in \'\'{1}\'\'", 
                         _name_2, uri.getKey());
                       acceptor.collectWarning(_bind_1, d, 
-                        GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), (-1), GpiocfgValidator.UNIQUE_PIN_USAGE, ((String[])Conversions.unwrapArray(values, String.class)));
+                        GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.UNIQUE_PIN_USAGE, ((String[])Conversions.unwrapArray(values, String.class)));
                     }
                   }
                 }
@@ -1212,7 +1214,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
                 String _name_3 = d_1.getPin().getName();
                 String _bind_2 = NLS.<String>bind("Pin \'\'{0}\'\'cannot be configured twice.", _name_3);
                 acceptor.collectWarning(_bind_2, d_1.getConfig(), 
-                  GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), (-1), GpiocfgValidator.UNIQUE_PIN_USAGE, ((String[])Conversions.unwrapArray(values_1, String.class)));
+                  GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.UNIQUE_PIN_USAGE, ((String[])Conversions.unwrapArray(values_1, String.class)));
               }
             }
           }
@@ -1253,11 +1255,11 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
   }
   
   public void acceptError(final String message, final EObject object, final EStructuralFeature feature, final String code, final String... issueData) {
-    this.getChain().add(this.createDiagnostic(Severity.ERROR, message, object, feature, (-1), code, issueData));
+    this.getChain().add(this.createDiagnostic(Severity.ERROR, message, object, feature, ValidationMessageAcceptor.INSIGNIFICANT_INDEX, code, issueData));
   }
   
   public void acceptWarning(final String message, final EObject object, final EStructuralFeature feature, final String code, final String... issueData) {
-    this.getChain().add(this.createDiagnostic(Severity.WARNING, message, object, feature, (-1), code, issueData));
+    this.getChain().add(this.createDiagnostic(Severity.WARNING, message, object, feature, ValidationMessageAcceptor.INSIGNIFICANT_INDEX, code, issueData));
   }
   
   @Check
@@ -1301,7 +1303,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
             String _name = d.getPin().getName();
             String _plus = ("Duplicated pin configuration: " + _name);
             acceptor.collectWarning(_plus, d, 
-              GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), (-1), GpiocfgValidator.DUPLICATED_PINCONFIG, new String[0]);
+              GpioCfgPackage.eINSTANCE.getPinSetting_Pin(), ValidationMessageAcceptor.INSIGNIFICANT_INDEX, GpiocfgValidator.DUPLICATED_PINCONFIG, new String[0]);
           }
         }
       }
