@@ -133,12 +133,10 @@ public class GpioCfgHelper {
   public Iterable<IEObjectDescription> getExportedObjects(final Resource resource) {
     Iterable<IEObjectDescription> _xblockexpression = null;
     {
-      Iterable<IEObjectDescription> result = null;
       final IResourceServiceProvider resServiceProvider = this.rspr.getResourceServiceProvider(resource.getURI());
       final IResourceDescription.Manager manager = resServiceProvider.getResourceDescriptionManager();
       final IResourceDescription description = manager.getResourceDescription(resource);
-      result = description.getExportedObjects();
-      _xblockexpression = result;
+      _xblockexpression = description.getExportedObjects();
     }
     return _xblockexpression;
   }
@@ -150,11 +148,9 @@ public class GpioCfgHelper {
   public static String bits(final FieldType field) {
     String _xblockexpression = null;
     {
-      String result = null;
       String res = "";
       final BigInteger bitOffset = field.getBitOffset();
-      final boolean isNull = (bitOffset == null);
-      if (isNull) {
+      if ((bitOffset == null)) {
         return res;
       }
       final int start = field.getBitOffset().intValue();
@@ -165,8 +161,7 @@ public class GpioCfgHelper {
         res = (((String.valueOf((31 - end)) + ":") + 
           String.valueOf((31 - start))));
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -178,7 +173,6 @@ public class GpioCfgHelper {
   public static String bitsBigEndian(final FieldType field) {
     String _xblockexpression = null;
     {
-      String result = null;
       final int start = field.getBitOffset().intValue();
       final int end = ((field.getBitOffset().intValue() + (field.getBitWidth().getValue()).intValue()) - 1);
       String res = "";
@@ -188,8 +182,7 @@ public class GpioCfgHelper {
         res = (((String.valueOf(start) + ":") + 
           String.valueOf(end)));
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -231,8 +224,7 @@ public class GpioCfgHelper {
   public String toIOHex(final PinProperties pin) {
     final EObject container = pin.eContainer();
     final PinSetting ps = ((PinSetting) container);
-    String hexValueStr = null;
-    hexValueStr = "0x0";
+    String hexValueStr = "0x0";
     long hexValue = Long.parseLong(hexValueStr.substring(2), 16);
     if (((ps.getIoFields() != null) && (ps.getIoFields().getReg() != null))) {
       final EList<FieldInstance> regInstances = ps.getIoFields().getReg();
@@ -271,12 +263,10 @@ public class GpioCfgHelper {
   public String addMODER(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_MODER_INPUT", "GPIO_MODE_MODER_OUTPUT", "GPIO_MODE_MODER_ALTERNATE", "GPIO_MODE_MODER_ANALOG"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -287,12 +277,10 @@ public class GpioCfgHelper {
   public String addOTYPER(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_OTYPER_PUSHPULL", "GPIO_MODE_OTYPER_OPENDRAIN"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -303,12 +291,10 @@ public class GpioCfgHelper {
   public String addOSPEEDR(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_OSPEEDR_LOW", "GPIO_MODE_OSPEEDR_MEDIUM", "GPIO_MODE_OSPEEDR_HIGH", "GPIO_MODE_OSPEEDR_VERYHIGH"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -319,12 +305,10 @@ public class GpioCfgHelper {
   public String addPUPDR(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_PUPDR_FLOATING", "GPIO_MODE_PUPDR_PULLUP", "GPIO_MODE_PUPDR_PULLDOWN"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -335,15 +319,13 @@ public class GpioCfgHelper {
   public String addAFRL(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final String index = Long.toString(this.getFieldValue(inst));
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("GPIO_MODE_AFR(");
       _builder.append(index);
       _builder.append("U)");
       final String res = _builder.toString();
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -354,15 +336,13 @@ public class GpioCfgHelper {
   public String addAFRH(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final String index = Long.toString(this.getFieldValue(inst));
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("GPIO_MODE_AFR(");
       _builder.append(index);
       _builder.append("U)");
       final String res = _builder.toString();
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -373,12 +353,10 @@ public class GpioCfgHelper {
   public String addTRIGENR(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_TRIGENR_IN_DISABLED", "GPIO_MODE_TRIGENR_IN_ENABLED"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -389,12 +367,10 @@ public class GpioCfgHelper {
   public String addIHYSTR(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_IHYSTR_CMOS", "GPIO_MODE_IHYSTR_AUTO", "GPIO_MODE_IHYSTR_TTL"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -405,12 +381,10 @@ public class GpioCfgHelper {
   public String addSAFESELR(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_SAFESELR_DISABLED", "GPIO_MODE_SAFESELR_ENABLED"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -421,12 +395,10 @@ public class GpioCfgHelper {
   public String addSAFEVALR(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       final List<String> modes = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("GPIO_MODE_SAFEVALR_LOW", "GPIO_MODE_SAFEVALR_HIGH"));
       final String index = Long.toString(this.getFieldValue(inst));
       final String res = modes.get(Integer.valueOf(Integer.parseInt(index)));
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -437,7 +409,6 @@ public class GpioCfgHelper {
   public boolean isSupported(final RegisterType reg) {
     boolean _xblockexpression = false;
     {
-      boolean result = false;
       if ((reg == null)) {
         return false;
       }
@@ -469,8 +440,7 @@ public class GpioCfgHelper {
         }
         _xifexpression = _xblockexpression_2;
       }
-      result = _xifexpression;
-      _xblockexpression = result;
+      _xblockexpression = _xifexpression;
     }
     return _xblockexpression;
   }
@@ -481,14 +451,11 @@ public class GpioCfgHelper {
   public String toIO(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       String res = "";
-      final FieldType attr = inst.getAttr();
-      final FieldType field = attr;
+      final FieldType field = inst.getAttr();
       final EObject container = field.eContainer();
       final RegisterType reg = ((RegisterType) container);
-      final boolean supported = this.isSupported(reg);
-      if (supported) {
+      if (this.isSupported(reg)) {
         final Pattern pattern = Pattern.compile("([\\d]+)_(\\w+)");
         final Matcher matcher = pattern.matcher(reg.getName());
         boolean _find = matcher.find();
@@ -526,8 +493,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -535,10 +501,8 @@ public class GpioCfgHelper {
   public String getFieldName(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       String res = "";
-      final FieldType attr = inst.getAttr();
-      final FieldType field = attr;
+      final FieldType field = inst.getAttr();
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("getFieldName ");
       String _name = field.getName();
@@ -554,17 +518,13 @@ public class GpioCfgHelper {
         InputOutput.<String>println((regName + " matches"));
         res = regName;
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
   
   public String toIOHex(final FieldInstance inst) {
-    String hexValueStr = null;
-    String _xifexpression = null;
-    _xifexpression = "0x0";
-    hexValueStr = _xifexpression;
+    String hexValueStr = "0x0";
     long hexValue = Long.parseLong(hexValueStr.substring(2), 16);
     if (((inst.getAttr() != null) && (inst.getValue() != null))) {
       final FieldType field = inst.getAttr();
@@ -664,7 +624,6 @@ public class GpioCfgHelper {
   public String IOValues(final FieldInstance inst) {
     String _xblockexpression = null;
     {
-      String result = null;
       String fieldStr = "";
       if (((inst.getAttr() != null) && (inst.getValue() != null))) {
         final FieldType field = inst.getAttr();
@@ -672,8 +631,7 @@ public class GpioCfgHelper {
         final String value = inst.getValue();
         fieldStr = ((((fieldStr + ", ") + attr) + " -> ") + value);
       }
-      result = fieldStr;
-      _xblockexpression = result;
+      _xblockexpression = fieldStr;
     }
     return _xblockexpression;
   }
@@ -688,9 +646,7 @@ public class GpioCfgHelper {
       String fieldStr = "";
       final EObject container = pin.eContainer();
       final PinSetting ps = ((PinSetting) container);
-      String _xifexpression = null;
-      _xifexpression = "0x0";
-      String hexValueStr = _xifexpression;
+      String hexValueStr = "0x0";
       long hexValue = Long.parseLong(hexValueStr.substring(2), 16);
       List<FieldInstance> regInstances = CollectionLiterals.<FieldInstance>newArrayList();
       if (((ps.getIoFields() != null) && (ps.getIoFields().getReg() != null))) {
@@ -715,7 +671,6 @@ public class GpioCfgHelper {
   public List<RegisterType> getRef(final PinProperties properties) {
     List<RegisterType> _xblockexpression = null;
     {
-      List<RegisterType> result = null;
       final List<RegisterType> res = CollectionLiterals.<RegisterType>newArrayList();
       if ((properties == null)) {
         return res;
@@ -764,15 +719,13 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
   
   public long getBitFieldValue(final FieldType field, final String instValue, final long hexInput, final int from, final int to) {
     {
-      long result = 0;
       long hexValue = hexInput;
       boolean _and = false;
       if (!(from < 32)) {
@@ -880,8 +833,7 @@ public class GpioCfgHelper {
             }
             _xifexpression = _xblockexpression_4;
           }
-          result = _xifexpression;
-          return result;
+          return _xifexpression;
         }
         GpioCfgHelper.logger.error("bit out of range");
         return 0;
@@ -893,7 +845,6 @@ public class GpioCfgHelper {
   
   public long getRawBitFieldValue(final FieldType field, final String instValue, final int from, final int to) {
     {
-      long result = 0;
       long hexValue = 0;
       boolean _and = false;
       if (!(from < 32)) {
@@ -995,8 +946,7 @@ public class GpioCfgHelper {
             }
             _xifexpression = _xblockexpression_4;
           }
-          result = _xifexpression;
-          return result;
+          return _xifexpression;
         }
         GpioCfgHelper.logger.error("bit out of range");
         return 0;
@@ -1009,7 +959,6 @@ public class GpioCfgHelper {
   public long getFieldValue(final FieldInstance inst) {
     long _xblockexpression = (long) 0;
     {
-      long result = 0;
       long hexValue = 0;
       final FieldType field = inst.getAttr();
       final String bits = GpioCfgHelper.bits(field);
@@ -1030,8 +979,7 @@ public class GpioCfgHelper {
           hexValue = this.getRawBitFieldValue(field, inst.getValue(), from_1);
         }
       }
-      result = hexValue;
-      _xblockexpression = result;
+      _xblockexpression = hexValue;
     }
     return _xblockexpression;
   }
@@ -1039,7 +987,6 @@ public class GpioCfgHelper {
   public long getBitFieldValue(final FieldType field, final String instValue, final long hexInput, final int from) {
     long _xblockexpression = (long) 0;
     {
-      long result = 0;
       long hexValue = hexInput;
       if (((from >= 32) || (from < 0))) {
         GpioCfgHelper.logger.error("bit out of range");
@@ -1136,8 +1083,7 @@ public class GpioCfgHelper {
         }
         _xifexpression = _xblockexpression_4;
       }
-      result = _xifexpression;
-      _xblockexpression = result;
+      _xblockexpression = _xifexpression;
     }
     return _xblockexpression;
   }
@@ -1145,7 +1091,6 @@ public class GpioCfgHelper {
   public long getRawBitFieldValue(final FieldType field, final String instValue, final int from) {
     long _xblockexpression = (long) 0;
     {
-      long result = 0;
       long hexValue = 0;
       if (((from >= 32) || (from < 0))) {
         GpioCfgHelper.logger.error("bit out of range");
@@ -1231,8 +1176,7 @@ public class GpioCfgHelper {
         }
         _xifexpression = _xblockexpression_4;
       }
-      result = _xifexpression;
-      _xblockexpression = result;
+      _xblockexpression = _xifexpression;
     }
     return _xblockexpression;
   }
@@ -1323,7 +1267,6 @@ public class GpioCfgHelper {
   public static FunctionRef getFunctionRef(final PinSetting pinSetting) {
     FunctionRef _xblockexpression = null;
     {
-      Object result = null;
       final Pin pin = pinSetting.getPin();
       final EObject container = pinSetting.eContainer();
       final com.st.stellar.pinmap.gpioCfg.Module module = ((com.st.stellar.pinmap.gpioCfg.Module) container);
@@ -1344,8 +1287,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = null;
-      _xblockexpression = ((FunctionRef)result);
+      _xblockexpression = null;
     }
     return _xblockexpression;
   }
@@ -1356,7 +1298,6 @@ public class GpioCfgHelper {
   public static List<FunctionRef> getFunctionRefs(final PinSetting pinSetting) {
     ArrayList<FunctionRef> _xblockexpression = null;
     {
-      ArrayList<FunctionRef> result = null;
       final Pin pin = pinSetting.getPin();
       final ArrayList<FunctionRef> list = CollectionLiterals.<FunctionRef>newArrayList();
       final EObject container = pinSetting.eContainer();
@@ -1370,8 +1311,7 @@ public class GpioCfgHelper {
           Iterables.<FunctionRef>addAll(list, IterableExtensions.<FunctionRef>filter(cfg.getRef().getFunctions(), _function));
         }
       }
-      result = list;
-      _xblockexpression = result;
+      _xblockexpression = list;
     }
     return _xblockexpression;
   }
@@ -1379,7 +1319,6 @@ public class GpioCfgHelper {
   public static List<Pin> getPinsForFunction(final PinSetting pinSetting, final Function function) {
     ArrayList<Pin> _xblockexpression = null;
     {
-      ArrayList<Pin> result = null;
       final Pin pin = pinSetting.getPin();
       final ArrayList<Pin> list = CollectionLiterals.<Pin>newArrayList();
       if ((pin != null)) {
@@ -1396,8 +1335,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = list;
-      _xblockexpression = result;
+      _xblockexpression = list;
     }
     return _xblockexpression;
   }
@@ -1408,7 +1346,6 @@ public class GpioCfgHelper {
   public static ConfigurablePin getFirstConfigurablePin(final PinSetting pinSetting) {
     ConfigurablePin _xblockexpression = null;
     {
-      Object result = null;
       final Pin pin = pinSetting.getPin();
       if ((pin != null)) {
         final EList<PinConfig> _pinConfigurations = pin.getPinConfigurations();
@@ -1418,8 +1355,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = null;
-      _xblockexpression = ((ConfigurablePin)result);
+      _xblockexpression = null;
     }
     return _xblockexpression;
   }
@@ -1430,7 +1366,6 @@ public class GpioCfgHelper {
   public ConfigurablePin getFirstConfigurablePin(final Pin pin) {
     ConfigurablePin _xblockexpression = null;
     {
-      Object result = null;
       if ((pin != null)) {
         final EList<PinConfig> _pinConfigurations = pin.getPinConfigurations();
         for (final PinConfig cfg : _pinConfigurations) {
@@ -1440,8 +1375,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = null;
-      _xblockexpression = ((ConfigurablePin)result);
+      _xblockexpression = null;
     }
     return _xblockexpression;
   }
@@ -1452,7 +1386,6 @@ public class GpioCfgHelper {
   public FunctionRef getFirstFunctionRef(final PinSetting pinSetting) {
     FunctionRef _xblockexpression = null;
     {
-      Object result = null;
       final Pin pin = pinSetting.getPin();
       if ((pin != null)) {
         final EList<PinConfig> _pinConfigurations = pin.getPinConfigurations();
@@ -1462,8 +1395,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = null;
-      _xblockexpression = ((FunctionRef)result);
+      _xblockexpression = null;
     }
     return _xblockexpression;
   }
@@ -1486,10 +1418,8 @@ public class GpioCfgHelper {
   public String getAssociatedPeripheral(final PinSetting pinSetting) {
     String _xblockexpression = null;
     {
-      String result = null;
       final FunctionRef funcRef = GpioCfgHelper.getFunctionRef(pinSetting);
-      result = funcRef.getName().getPeripheralRef().getName();
-      _xblockexpression = result;
+      _xblockexpression = funcRef.getName().getPeripheralRef().getName();
     }
     return _xblockexpression;
   }
@@ -1500,7 +1430,6 @@ public class GpioCfgHelper {
   public FunctionRef siulFunction(final PinSetting pinSetting) {
     FunctionRef _xblockexpression = null;
     {
-      Object result = null;
       final Pin pin = pinSetting.getPin();
       if ((pin != null)) {
         final EObject container = pinSetting.eContainer();
@@ -1530,8 +1459,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = null;
-      _xblockexpression = ((FunctionRef)result);
+      _xblockexpression = null;
     }
     return _xblockexpression;
   }
@@ -1539,7 +1467,6 @@ public class GpioCfgHelper {
   public static ArrayList<String> getDirections(final PinSetting ps, final String proposal) {
     ArrayList<String> _xblockexpression = null;
     {
-      ArrayList<String> result = null;
       final ArrayList<String> directions = new ArrayList<String>();
       final EList<PinConfig> _pinConfigurations = ps.getPin().getPinConfigurations();
       for (final PinConfig pinConfig : _pinConfigurations) {
@@ -1568,8 +1495,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = directions;
-      _xblockexpression = result;
+      _xblockexpression = directions;
     }
     return _xblockexpression;
   }
@@ -1577,7 +1503,6 @@ public class GpioCfgHelper {
   public static ArrayList<String> getDirections(final PinSetting ps) {
     ArrayList<String> _xblockexpression = null;
     {
-      ArrayList<String> result = null;
       final ArrayList<String> directions = new ArrayList<String>();
       final Function1<PinConfig, Boolean> _function = (PinConfig it) -> {
         return Boolean.valueOf((it instanceof ConfigurablePin));
@@ -1595,8 +1520,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = directions;
-      _xblockexpression = result;
+      _xblockexpression = directions;
     }
     return _xblockexpression;
   }
@@ -1607,13 +1531,11 @@ public class GpioCfgHelper {
   public static List<com.st.stellar.pinmap.gpio.gpioDsl.Package> getPackages(final PinSettings ps) {
     EList<com.st.stellar.pinmap.gpio.gpioDsl.Package> _xblockexpression = null;
     {
-      EList<com.st.stellar.pinmap.gpio.gpioDsl.Package> result = null;
       final Board board = GpioCfgHelper.getBoard(ps);
       final Include inc = board.getIncludes();
       final EObject res = ResourceUtils.resourceToEObject(ResourceUtils.openImport(inc.eResource(), inc.getImportURI()));
       final PinmapModel importedPinmap = ((PinmapModel) res);
-      result = importedPinmap.getFamilies().get(0).getPackages();
-      _xblockexpression = result;
+      _xblockexpression = importedPinmap.getFamilies().get(0).getPackages();
     }
     return _xblockexpression;
   }
@@ -1624,7 +1546,6 @@ public class GpioCfgHelper {
   public static List<PinSetting> getPins(final PinSettings settings) {
     ArrayList<PinSetting> _xblockexpression = null;
     {
-      ArrayList<PinSetting> result = null;
       final ArrayList<PinSetting> pins = new ArrayList<PinSetting>();
       if ((settings == null)) {
         return pins;
@@ -1636,8 +1557,7 @@ public class GpioCfgHelper {
           pins.add(pin);
         }
       }
-      result = pins;
-      _xblockexpression = result;
+      _xblockexpression = pins;
     }
     return _xblockexpression;
   }
@@ -1649,7 +1569,6 @@ public class GpioCfgHelper {
   public static List<PinSetting> getAllPinSettings(final PinSettings settings) {
     ArrayList<PinSetting> _xblockexpression = null;
     {
-      ArrayList<PinSetting> result = null;
       final ArrayList<PinSetting> pins = new ArrayList<PinSetting>();
       EList<com.st.stellar.pinmap.gpioCfg.Module> _allModules = GpioCfgHelper.getAllModules(settings);
       for (final com.st.stellar.pinmap.gpioCfg.Module mod : _allModules) {
@@ -1669,8 +1588,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = pins;
-      _xblockexpression = result;
+      _xblockexpression = pins;
     }
     return _xblockexpression;
   }
@@ -1682,7 +1600,6 @@ public class GpioCfgHelper {
   public static List<PinSetting> getAllPinSettings(final PinConfiguration cfg) {
     ArrayList<PinSetting> _xblockexpression = null;
     {
-      ArrayList<PinSetting> result = null;
       final ArrayList<PinSetting> pins = new ArrayList<PinSetting>();
       final PinSettings pinSetting = cfg.getPinSetting();
       boolean _tripleNotEquals = (pinSetting != null);
@@ -1715,8 +1632,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = pins;
-      _xblockexpression = result;
+      _xblockexpression = pins;
     }
     return _xblockexpression;
   }
@@ -1727,7 +1643,6 @@ public class GpioCfgHelper {
   public static List<PinSetting> getPins(final Board board) {
     ArrayList<PinSetting> _xblockexpression = null;
     {
-      ArrayList<PinSetting> result = null;
       final ArrayList<PinSetting> pins = new ArrayList<PinSetting>();
       if ((board == null)) {
         return pins;
@@ -1739,8 +1654,7 @@ public class GpioCfgHelper {
           pins.add(pin);
         }
       }
-      result = pins;
-      _xblockexpression = result;
+      _xblockexpression = pins;
     }
     return _xblockexpression;
   }
@@ -1759,7 +1673,6 @@ public class GpioCfgHelper {
   public static List<com.st.stellar.pinmap.gpioCfg.Direction> getFunctionDirections(final com.st.stellar.pinmap.gpioCfg.Module module, final Function function) {
     List<com.st.stellar.pinmap.gpioCfg.Direction> _xblockexpression = null;
     {
-      List<com.st.stellar.pinmap.gpioCfg.Direction> result = null;
       final HashSet<com.st.stellar.pinmap.gpioCfg.Direction> directions = new HashSet<com.st.stellar.pinmap.gpioCfg.Direction>();
       try {
         final EObject _eContainer = module.eContainer();
@@ -1806,8 +1719,7 @@ public class GpioCfgHelper {
         }
       }
       List<com.st.stellar.pinmap.gpioCfg.Direction> _list = IterableExtensions.<com.st.stellar.pinmap.gpioCfg.Direction>toList(directions);
-      result = _list;
-      _xblockexpression = result;
+      _xblockexpression = _list;
     }
     return _xblockexpression;
   }
@@ -1815,7 +1727,6 @@ public class GpioCfgHelper {
   public static List<Pin> getFunctionPins(final PinSettings pinSettings, final Function function) {
     List<Pin> _xblockexpression = null;
     {
-      List<Pin> result = null;
       final HashSet<Pin> pins = new HashSet<Pin>();
       final Board includeBoard = GpioCfgHelper.getBoard(pinSettings);
       try {
@@ -1844,8 +1755,7 @@ public class GpioCfgHelper {
         }
       }
       List<Pin> _list = IterableExtensions.<Pin>toList(pins);
-      result = _list;
-      _xblockexpression = result;
+      _xblockexpression = _list;
     }
     return _xblockexpression;
   }
@@ -1853,7 +1763,6 @@ public class GpioCfgHelper {
   public static List<Pin> getFunctionPins(final Board includeBoard, final Function function) {
     List<Pin> _xblockexpression = null;
     {
-      List<Pin> result = null;
       final HashSet<Pin> pins = new HashSet<Pin>();
       try {
         final EList<Pin> _pins = includeBoard.getPackage().getPins();
@@ -1881,8 +1790,7 @@ public class GpioCfgHelper {
         }
       }
       List<Pin> _list = IterableExtensions.<Pin>toList(pins);
-      result = _list;
-      _xblockexpression = result;
+      _xblockexpression = _list;
     }
     return _xblockexpression;
   }
@@ -1894,7 +1802,6 @@ public class GpioCfgHelper {
   public String defaultValue(final RegisterType reg, final FieldType field) {
     String _xblockexpression = null;
     {
-      String result = null;
       String hexValueStr = "";
       final String bits = GpioCfgHelper.bits(field);
       long resetValue = 0;
@@ -1920,8 +1827,7 @@ public class GpioCfgHelper {
           hexValueStr = this.getDefaultBitFieldValue(field, resetValue, from_1);
         }
       }
-      result = hexValueStr;
-      _xblockexpression = result;
+      _xblockexpression = hexValueStr;
     }
     return _xblockexpression;
   }
@@ -1935,7 +1841,6 @@ public class GpioCfgHelper {
   public String getDefaultBitFieldValue(final FieldType field, final long defaultValue, final int from) {
     String _xblockexpression = null;
     {
-      String result = null;
       long hexValue = defaultValue;
       GpioCfgHelper.binaryFormat(hexValue, "value");
       boolean _and = false;
@@ -1965,12 +1870,11 @@ public class GpioCfgHelper {
         }
         final String _hexString = Long.toHexString(hexValue);
         String _plus = ("0x" + _hexString);
-        result = _plus;
+        _xblockexpression = _plus;
       } else {
         GpioCfgHelper.logger.error("bit out of range");
         return "";
       }
-      _xblockexpression = result;
     }
     return _xblockexpression;
   }
@@ -1978,7 +1882,6 @@ public class GpioCfgHelper {
   public String getDefaultBitFieldValue(final FieldType field, final long defaultValue, final int from, final int to) {
     String _xblockexpression = null;
     {
-      String result = null;
       long hexValue = defaultValue;
       GpioCfgHelper.binaryFormat(hexValue, "value");
       boolean _and = false;
@@ -2024,7 +1927,7 @@ public class GpioCfgHelper {
           }
           final String _hexString = Long.toHexString(hexValue);
           String _plus = ("0x" + _hexString);
-          result = _plus;
+          _xblockexpression = _plus;
         } else {
           GpioCfgHelper.logger.error("bit out of range");
           return "";
@@ -2033,7 +1936,6 @@ public class GpioCfgHelper {
         GpioCfgHelper.logger.error("bit out of range");
         return "";
       }
-      _xblockexpression = result;
     }
     return _xblockexpression;
   }
@@ -2045,7 +1947,6 @@ public class GpioCfgHelper {
   public String getValues(final RegisterType reg) {
     String _xblockexpression = null;
     {
-      String result = null;
       String fieldStr = "";
       final String regName = reg.getName();
       final Function1<FieldType, Boolean> _function = (FieldType it) -> {
@@ -2067,8 +1968,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = fieldStr;
-      _xblockexpression = result;
+      _xblockexpression = fieldStr;
     }
     return _xblockexpression;
   }
@@ -2080,7 +1980,6 @@ public class GpioCfgHelper {
   public String getValues(final RegisterType reg, final List<FieldInstance> fields) {
     String _xblockexpression = null;
     {
-      String result = null;
       String fieldStr = "";
       for (final FieldInstance field : fields) {
         {
@@ -2098,8 +1997,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = fieldStr;
-      _xblockexpression = result;
+      _xblockexpression = fieldStr;
     }
     return _xblockexpression;
   }
@@ -2107,7 +2005,6 @@ public class GpioCfgHelper {
   public String valueAsString(final FieldType field, final String value) {
     String _xblockexpression = null;
     {
-      String result = null;
       if ((value == null)) {
         return "";
       }
@@ -2138,8 +2035,7 @@ public class GpioCfgHelper {
           fieldValue = enumDisplay.getName();
         }
       }
-      result = fieldValue;
-      _xblockexpression = result;
+      _xblockexpression = fieldValue;
     }
     return _xblockexpression;
   }
@@ -2152,7 +2048,6 @@ public class GpioCfgHelper {
   public static long longValue(final String valueIn) {
     long _xblockexpression = (long) 0;
     {
-      long result = 0;
       if ((valueIn == null)) {
         return 0;
       }
@@ -2182,8 +2077,7 @@ public class GpioCfgHelper {
           throw Exceptions.sneakyThrow(_t);
         }
       }
-      result = longValue;
-      _xblockexpression = result;
+      _xblockexpression = longValue;
     }
     return _xblockexpression;
   }
@@ -2191,7 +2085,6 @@ public class GpioCfgHelper {
   public String getGenerationFileName(final PinSettings pinSettings, final String ext) {
     String _xblockexpression = null;
     {
-      String result = null;
       String outputFolder = "";
       String _outputFolder = pinSettings.getOutputFolder();
       boolean _tripleNotEquals = (_outputFolder != null);
@@ -2210,8 +2103,7 @@ public class GpioCfgHelper {
       String _plus_3 = (_outputFolder_3 + _name);
       String _plus_4 = (_plus_3 + ".");
       String _plus_5 = (_plus_4 + ext);
-      result = _plus_5;
-      _xblockexpression = result;
+      _xblockexpression = _plus_5;
     }
     return _xblockexpression;
   }
@@ -2219,7 +2111,6 @@ public class GpioCfgHelper {
   public IFile getGenerationFile(final PinSettings pinSettings, final String ext) {
     IFile _xblockexpression = null;
     {
-      IFile result = null;
       URI uri = pinSettings.eResource().getURI();
       ResourceSet _resourceSet = pinSettings.eResource().getResourceSet();
       URIConverter _uRIConverter = _resourceSet.getURIConverter();
@@ -2253,8 +2144,7 @@ public class GpioCfgHelper {
       final IWorkspaceRoot root_1 = ResourcesPlugin.getWorkspace().getRoot();
       Path _path_1 = new Path(filePath);
       final IFile res = root_1.getFile(_path_1);
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -2265,7 +2155,6 @@ public class GpioCfgHelper {
   public com.st.stellar.pinmap.gpio.gpioDsl.Package getPack(final com.st.stellar.pinmap.gpioCfg.Module module) {
     com.st.stellar.pinmap.gpio.gpioDsl.Package _xblockexpression = null;
     {
-      com.st.stellar.pinmap.gpio.gpioDsl.Package result = null;
       com.st.stellar.pinmap.gpio.gpioDsl.Package pack = null;
       final EObject _eContainer = module.eContainer();
       if ((_eContainer instanceof PinSettings)) {
@@ -2287,8 +2176,7 @@ public class GpioCfgHelper {
           pack = ((Board) _eContainer_3).getPackage();
         }
       }
-      result = pack;
-      _xblockexpression = result;
+      _xblockexpression = pack;
     }
     return _xblockexpression;
   }
@@ -2299,7 +2187,6 @@ public class GpioCfgHelper {
   public com.st.stellar.pinmap.gpio.gpioDsl.Package getPack(final PinConfiguration config) {
     com.st.stellar.pinmap.gpio.gpioDsl.Package _xblockexpression = null;
     {
-      com.st.stellar.pinmap.gpio.gpioDsl.Package result = null;
       com.st.stellar.pinmap.gpio.gpioDsl.Package pack = null;
       final PinSettings pinSetting = config.getPinSetting();
       boolean _tripleNotEquals = (pinSetting != null);
@@ -2321,8 +2208,7 @@ public class GpioCfgHelper {
           pack = config.getBoard().getPackage();
         }
       }
-      result = pack;
-      _xblockexpression = result;
+      _xblockexpression = pack;
     }
     return _xblockexpression;
   }
@@ -2333,7 +2219,6 @@ public class GpioCfgHelper {
   public com.st.stellar.pinmap.gpio.gpioDsl.Package getPack(final PinSettings ps) {
     com.st.stellar.pinmap.gpio.gpioDsl.Package _xblockexpression = null;
     {
-      com.st.stellar.pinmap.gpio.gpioDsl.Package result = null;
       com.st.stellar.pinmap.gpio.gpioDsl.Package pack = null;
       final IncludeBoard _includedBoard = ps.getIncludedBoard();
       Board _board = null;
@@ -2345,8 +2230,7 @@ public class GpioCfgHelper {
         _package=_board.getPackage();
       }
       pack = _package;
-      result = pack;
-      _xblockexpression = result;
+      _xblockexpression = pack;
     }
     return _xblockexpression;
   }
@@ -2381,7 +2265,6 @@ public class GpioCfgHelper {
   public String getFamilyDescription(final PinSettings ps) {
     String _xblockexpression = null;
     {
-      String result = null;
       final EObject _eContainer = ps.eContainer();
       final PinConfiguration config = ((PinConfiguration) _eContainer);
       Family family = null;
@@ -2405,8 +2288,7 @@ public class GpioCfgHelper {
       } else {
         _xifexpression = "";
       }
-      result = _xifexpression;
-      _xblockexpression = result;
+      _xblockexpression = _xifexpression;
     }
     return _xblockexpression;
   }
@@ -2417,7 +2299,6 @@ public class GpioCfgHelper {
   public Include getIncludes(final PinSetting ps) {
     Include _xblockexpression = null;
     {
-      Include result = null;
       final EObject _eContainer = ps.eContainer();
       final com.st.stellar.pinmap.gpioCfg.Module module = ((com.st.stellar.pinmap.gpioCfg.Module) _eContainer);
       Include includes = null;
@@ -2438,8 +2319,7 @@ public class GpioCfgHelper {
           includes = ((Board) _eContainer_4).getIncludes();
         }
       }
-      result = includes;
-      _xblockexpression = result;
+      _xblockexpression = includes;
     }
     return _xblockexpression;
   }
@@ -2450,7 +2330,6 @@ public class GpioCfgHelper {
   public Include getIncludes(final PinConfiguration config) {
     Include _xblockexpression = null;
     {
-      Include result = null;
       Include includes = null;
       final PinSettings pinSetting = config.getPinSetting();
       boolean _tripleNotEquals = (pinSetting != null);
@@ -2469,8 +2348,7 @@ public class GpioCfgHelper {
           includes = config.getBoard().getIncludes();
         }
       }
-      result = includes;
-      _xblockexpression = result;
+      _xblockexpression = includes;
     }
     return _xblockexpression;
   }
@@ -2481,19 +2359,16 @@ public class GpioCfgHelper {
   public static Board getBoard(final PinSettings ps) {
     Board _xblockexpression = null;
     {
-      Board result = null;
       Board res = null;
       final IncludeBoard includedBoard = ps.getIncludedBoard();
-      final boolean isNull = (includedBoard == null);
-      if (isNull) {
+      if ((includedBoard == null)) {
         return res;
       }
       final String inc = ps.getIncludedBoard().getImportURI();
       if ((inc != null)) {
         res = GpioCfgHelper.getBoard(ps.eResource(), inc);
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -2525,7 +2400,6 @@ public class GpioCfgHelper {
   public static Board getBoard(final IncludeBoard includeBoard) {
     Board _xblockexpression = null;
     {
-      Board result = null;
       Board res = null;
       String _importURI = null;
       if (includeBoard!=null) {
@@ -2535,8 +2409,7 @@ public class GpioCfgHelper {
       if ((inc != null)) {
         res = GpioCfgHelper.getBoard(includeBoard.eResource(), inc);
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -2547,7 +2420,6 @@ public class GpioCfgHelper {
   public static Resource getResource(final Resource context, final String uriStr) {
     Resource _xblockexpression = null;
     {
-      Resource result = null;
       Resource res = null;
       if (((uriStr != null) && (context != null))) {
         try {
@@ -2570,8 +2442,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -2583,7 +2454,6 @@ public class GpioCfgHelper {
   public static Board getBoard(final Resource context, final String uriStr) {
     Board _xblockexpression = null;
     {
-      Board result = null;
       Board res = null;
       final Resource r = GpioCfgHelper.getResource(context, uriStr);
       if (((r != null) && (!IterableExtensions.isNullOrEmpty(r.getContents())))) {
@@ -2594,8 +2464,7 @@ public class GpioCfgHelper {
           res = pinCfg.getBoard();
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -2606,11 +2475,9 @@ public class GpioCfgHelper {
   public List<RegisterType> getRegisters(final PinSetting registerConfig) {
     List<RegisterType> _xblockexpression = null;
     {
-      List<RegisterType> result = null;
       final EObject _eContainer = registerConfig.eContainer();
       final com.st.stellar.pinmap.gpioCfg.Module module = ((com.st.stellar.pinmap.gpioCfg.Module) _eContainer);
-      result = this.getRegisters(module);
-      _xblockexpression = result;
+      _xblockexpression = this.getRegisters(module);
     }
     return _xblockexpression;
   }
@@ -2621,7 +2488,6 @@ public class GpioCfgHelper {
   public List<RegisterType> getRegisters(final PinConfiguration conf) {
     List<RegisterType> _xblockexpression = null;
     {
-      List<RegisterType> result = null;
       List<RegisterType> registers = CollectionLiterals.<RegisterType>newArrayList();
       final Include inc = this.getIncludes(conf);
       final String importUri = inc.getImportURI();
@@ -2669,8 +2535,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = registers;
-      _xblockexpression = result;
+      _xblockexpression = registers;
     }
     return _xblockexpression;
   }
@@ -2681,11 +2546,9 @@ public class GpioCfgHelper {
   public List<RegisterType> getRegisters(final com.st.stellar.pinmap.gpioCfg.Module module) {
     List<RegisterType> _xblockexpression = null;
     {
-      List<RegisterType> result = null;
       final EObject _eContainer = module.eContainer().eContainer();
       final PinConfiguration conf = ((PinConfiguration) _eContainer);
-      result = this.getRegisters(conf);
-      _xblockexpression = result;
+      _xblockexpression = this.getRegisters(conf);
     }
     return _xblockexpression;
   }
@@ -2770,7 +2633,6 @@ public class GpioCfgHelper {
   public String getFieldInstances(final com.st.stellar.pinmap.gpioCfg.Module module, final ConfigurablePin pin, final String functionName, final List<FieldType> alreadyThere) {
     String _xblockexpression = null;
     {
-      String result = null;
       String res = "";
       final String id = pin.getRef().getName();
       final Pattern pattern = Pattern.compile("P([0-9]*)_([0-9]*)");
@@ -2848,8 +2710,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -2860,7 +2721,6 @@ public class GpioCfgHelper {
   public Map<String, String> getDefaultFieldInstances(final com.st.stellar.pinmap.gpioCfg.Module module, final ConfigurablePin pin, final String functionName, final List<FieldInstance> alreadyThere) {
     Map<String, String> _xblockexpression = null;
     {
-      HashMap<String, String> result = null;
       final HashMap<String, String> regValues = new HashMap<String, String>();
       if ((pin != null)) {
         final String id = pin.getRef().getName();
@@ -3052,8 +2912,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = regValues;
-      _xblockexpression = result;
+      _xblockexpression = regValues;
     }
     return _xblockexpression;
   }
@@ -3061,7 +2920,6 @@ public class GpioCfgHelper {
   public List<Pair<FieldType, String>> getDefaultFieldInstanceList(final PinConfiguration conf, final ConfigurablePin pin, final FunctionRef functionRef, final List<FieldType> alreadyThere) {
     List<Pair<FieldType, String>> _xblockexpression = null;
     {
-      List<Pair<FieldType, String>> result = null;
       final List<Pair<FieldType, String>> res = CollectionLiterals.<Pair<FieldType, String>>newArrayList();
       final String id = pin.getRef().getName();
       final Pattern pattern = Pattern.compile("P([0-9]*)_([0-9]*)");
@@ -3184,8 +3042,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
@@ -3219,7 +3076,6 @@ public class GpioCfgHelper {
   public List<Function> getFunctions(final PinSettings config, final Peripheral periph) {
     ArrayList<Function> _xblockexpression = null;
     {
-      ArrayList<Function> result = null;
       final ArrayList<Function> list = CollectionLiterals.<Function>newArrayList();
       final IncludeBoard _includedBoard = config.getIncludedBoard();
       Board _board = null;
@@ -3240,8 +3096,7 @@ public class GpioCfgHelper {
         };
         Iterables.<Function>addAll(list, IterableExtensions.<Function>filter(_functions, _function));
       }
-      result = list;
-      _xblockexpression = result;
+      _xblockexpression = list;
     }
     return _xblockexpression;
   }
@@ -3249,7 +3104,6 @@ public class GpioCfgHelper {
   public Family getFamily(final PinConfiguration config) {
     Family _xblockexpression = null;
     {
-      Family result = null;
       Family family = null;
       final PinSettings pinSetting = config.getPinSetting();
       boolean _tripleNotEquals = (pinSetting != null);
@@ -3265,8 +3119,7 @@ public class GpioCfgHelper {
           family = ((Family) cont_1);
         }
       }
-      result = family;
-      _xblockexpression = result;
+      _xblockexpression = family;
     }
     return _xblockexpression;
   }
@@ -3330,7 +3183,6 @@ public class GpioCfgHelper {
   public List<Function> getFunctionForPeripheral(final PinConfiguration config, final Peripheral peripheral) {
     List<Function> _xblockexpression = null;
     {
-      List<Function> result = null;
       List<Function> functions = new ArrayList<Function>();
       final Family family = this.getFamily(config);
       if ((family == null)) {
@@ -3340,8 +3192,7 @@ public class GpioCfgHelper {
         return Boolean.valueOf(((it.getPeripheralRef() != null) && it.getPeripheralRef().equals(peripheral)));
       };
       functions = IterableExtensions.<Function>toList(IterableExtensions.<Function>filter(family.getFunctions(), _function));
-      result = functions;
-      _xblockexpression = result;
+      _xblockexpression = functions;
     }
     return _xblockexpression;
   }
@@ -3352,7 +3203,6 @@ public class GpioCfgHelper {
   public boolean isEnabledPeripheral(final PinSettings settings, final Peripheral peripheral) {
     boolean _xblockexpression = false;
     {
-      boolean result = false;
       final ArrayList<String> peripherals = new ArrayList<String>();
       final Function1<com.st.stellar.pinmap.gpioCfg.Module, EList<PinSetting>> _function = (com.st.stellar.pinmap.gpioCfg.Module m) -> {
         return m.getPins();
@@ -3367,8 +3217,7 @@ public class GpioCfgHelper {
         peripherals.add(f.getPeripheralRef().getName());
       };
       IterableExtensions.<PinProperties, Function>map(IterableExtensions.<PinSetting, PinProperties>map(IterableExtensions.<com.st.stellar.pinmap.gpioCfg.Module, PinSetting>flatMap(GpioCfgHelper.getAllModules(settings), _function), _function_1), _function_2).forEach(_function_3);
-      result = peripherals.contains(peripheral.getName());
-      _xblockexpression = result;
+      _xblockexpression = peripherals.contains(peripheral.getName());
     }
     return _xblockexpression;
   }
@@ -3389,7 +3238,6 @@ public class GpioCfgHelper {
   public List<PinSetting> getConfiguredPins(final PinSettings settings, final Function function) {
     List<PinSetting> _xblockexpression = null;
     {
-      List<PinSetting> result = null;
       final Function1<com.st.stellar.pinmap.gpioCfg.Module, EList<PinSetting>> _function = (com.st.stellar.pinmap.gpioCfg.Module m) -> {
         return m.getPins();
       };
@@ -3400,8 +3248,7 @@ public class GpioCfgHelper {
       };
       final Stream<PinSetting> pinsWithFunction = configuredPins.stream().filter(_function_1);
       List<PinSetting> _list = pinsWithFunction.toList();
-      result = _list;
-      _xblockexpression = result;
+      _xblockexpression = _list;
     }
     return _xblockexpression;
   }
@@ -3409,7 +3256,6 @@ public class GpioCfgHelper {
   public String getPadName(final Pin pin) {
     String _xblockexpression = null;
     {
-      String result = null;
       String padName = "";
       final Predicate<PinConfig> _function = (PinConfig it) -> {
         return Boolean.valueOf(ConfigurablePin.class.isInstance(it));
@@ -3426,8 +3272,7 @@ public class GpioCfgHelper {
           padName = (_padName + _label);
         }
       }
-      result = padName;
-      _xblockexpression = result;
+      _xblockexpression = padName;
     }
     return _xblockexpression;
   }
@@ -3451,14 +3296,11 @@ public class GpioCfgHelper {
   public boolean isGPIO(final Function fct) {
     boolean _xblockexpression = false;
     {
-      boolean result = false;
       final String name = fct.getName();
-      final boolean isNull = (name == null);
-      if (isNull) {
+      if ((name == null)) {
         return false;
       }
-      result = (fct.getName().startsWith("GPIO") || fct.getName().startsWith("FCCU"));
-      _xblockexpression = result;
+      _xblockexpression = (fct.getName().startsWith("GPIO") || fct.getName().startsWith("FCCU"));
     }
     return _xblockexpression;
   }
@@ -3466,7 +3308,6 @@ public class GpioCfgHelper {
   public ArrayList<Function> getPackageFunctions(final com.st.stellar.pinmap.gpio.gpioDsl.Package pack) {
     ArrayList<Function> _xblockexpression = null;
     {
-      ArrayList<Function> result = null;
       final ArrayList<Function> functionList = CollectionLiterals.<Function>newArrayList();
       if ((pack != null)) {
         final EList<Pin> _pins = pack.getPins();
@@ -3485,8 +3326,7 @@ public class GpioCfgHelper {
           }
         }
       }
-      result = functionList;
-      _xblockexpression = result;
+      _xblockexpression = functionList;
     }
     return _xblockexpression;
   }
@@ -3494,7 +3334,6 @@ public class GpioCfgHelper {
   public List<Function> getFunctions(final Configuration config, final Peripheral periph) {
     ArrayList<Function> _xblockexpression = null;
     {
-      ArrayList<Function> result = null;
       final ArrayList<Function> list = CollectionLiterals.<Function>newArrayList();
       final EList<FunctionRef> functions = config.getFunctions();
       final Function1<FunctionRef, Boolean> _function = (FunctionRef it) -> {
@@ -3504,8 +3343,7 @@ public class GpioCfgHelper {
         return it.getName();
       };
       Iterables.<Function>addAll(list, IterableExtensions.<FunctionRef, Function>map(IterableExtensions.<FunctionRef>filter(functions, _function), _function_1));
-      result = list;
-      _xblockexpression = result;
+      _xblockexpression = list;
     }
     return _xblockexpression;
   }
@@ -3517,12 +3355,10 @@ public class GpioCfgHelper {
   public String getIODefinitions(final PinSetting ps) {
     String _xblockexpression = null;
     {
-      String result = null;
       String ioDef = "";
       final ArrayList<FieldInstance> instances = CollectionLiterals.<FieldInstance>newArrayList();
       final IOFields ioFields = ps.getIoFields();
-      final boolean isNull = (ioFields == null);
-      if (isNull) {
+      if ((ioFields == null)) {
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("/* No IO definition for ");
         String _upper = this.toUpper(ps);
@@ -3533,12 +3369,10 @@ public class GpioCfgHelper {
       final EList<FieldInstance> regInstances = ps.getIoFields().getReg();
       for (final FieldInstance inst : regInstances) {
         {
-          final FieldType attr = inst.getAttr();
-          final FieldType field = attr;
+          final FieldType field = inst.getAttr();
           final EObject container = field.eContainer();
           final RegisterType reg = ((RegisterType) container);
-          final boolean supported = this.isSupported(reg);
-          if (supported) {
+          if (this.isSupported(reg)) {
             instances.add(inst);
           }
         }
@@ -3572,8 +3406,7 @@ public class GpioCfgHelper {
         _builder_1.append(" */");
         ioDef = _builder_1.toString();
       }
-      result = ioDef;
-      _xblockexpression = result;
+      _xblockexpression = ioDef;
     }
     return _xblockexpression;
   }
@@ -3581,7 +3414,6 @@ public class GpioCfgHelper {
   public List<Pair<Configuration, Function>> getConfiguredPADs(final PinConfiguration config) {
     ArrayList<Pair<Configuration, Function>> _xblockexpression = null;
     {
-      ArrayList<Pair<Configuration, Function>> result = null;
       final ArrayList<Pair<Configuration, Function>> res = CollectionLiterals.<Pair<Configuration, Function>>newArrayList();
       final List<PinSetting> pinSettings = this.getAllPinSettings(config);
       for (final PinSetting ps : pinSettings) {
@@ -3592,8 +3424,7 @@ public class GpioCfgHelper {
           res.add(pair);
         }
       }
-      result = res;
-      _xblockexpression = result;
+      _xblockexpression = res;
     }
     return _xblockexpression;
   }
