@@ -1,6 +1,5 @@
 package com.st.stellar.pinmap;
 
-import com.st.stellar.pinmap.gpioCfg.Board;
 import com.st.stellar.pinmap.gpioCfg.FieldInstance;
 import com.st.stellar.pinmap.gpioCfg.GpioCfgPackage;
 import com.st.stellar.pinmap.gpioCfg.PinConfiguration;
@@ -23,72 +22,45 @@ public class GpioCfgQualifiedNameProvider extends DefaultDeclarativeQualifiedNam
 	}
 
 	public QualifiedName qualifiedName(FieldInstance r) {
-		QualifiedName result = null;
 		final List<INode> nodes = NodeModelUtils.findNodesForFeature(r,
 				GpioCfgPackage.Literals.FIELD_INSTANCE__ATTR);
-		final boolean isEmpty = nodes.isEmpty();
-		final boolean hasNodes = !isEmpty;
-		if (hasNodes) {
+		if (!nodes.isEmpty()) {
 			final INode node = nodes.get(0);
-			final FieldType attr = r.getAttr();
-			final boolean attrIsNull = attr == null;
-			if (attrIsNull) {
+			if (r.getAttr() == null) {
 				return null;
 			} else {
 				return QualifiedName.create(node.getText().trim());
 			}
 		} else {
-			final FieldType attr = r.getAttr();
-			final boolean attrIsNull = attr == null;
-			if (attrIsNull) {
+			if (r.getAttr() == null) {
 				return this.getConverter().toQualifiedName(r.getValue());
 			} else {
-				final QualifiedName qn = QualifiedName.create(r.getAttr().getName());
-				result = qn;
+				return QualifiedName.create(r.getAttr().getName());
 			}
 		}
-		return result;
 	}
 
 	public QualifiedName qualifiedName(DocumentRoot root) {
-		QualifiedName result = null;
-		final QualifiedName qn = QualifiedName.create(root.getComponent().getName());
-		result = qn;
-		return result;
+		return QualifiedName.create(root.getComponent().getName());
 	}
 
 	public QualifiedName qualifiedName(ComponentType comp) {
-		QualifiedName result = null;
-		final QualifiedName qn = QualifiedName.create(comp.getName());
-		result = qn;
-		return result;
+		return QualifiedName.create(comp.getName());
 	}
 
 	public QualifiedName qualifiedName(RegisterType reg) {
-		QualifiedName result = null;
-		final QualifiedName qn = QualifiedName.create(reg.getName());
-		result = qn;
-		return result;
+		return QualifiedName.create(reg.getName());
 	}
 
 	public QualifiedName qualifiedName(FieldType field) {
-		QualifiedName result = null;
-		final QualifiedName qn = QualifiedName.create(field.getDisplayName());
-		result = qn;
-		return result;
+		return QualifiedName.create(field.getDisplayName());
 	}
 
 	public QualifiedName qualifiedName(PinConfiguration root) {
-		QualifiedName result = null;
-		final Board board = root.getBoard();
-		final boolean hasBoard = board != null;
-		if (hasBoard) {
-			final QualifiedName qn = QualifiedName.create(root.getBoard().getName());
-			result = qn;
+		if (root.getBoard() != null) {
+			return QualifiedName.create(root.getBoard().getName());
 		} else {
-			final QualifiedName qn = QualifiedName.create(root.getPinSetting().getName());
-			result = qn;
+			return QualifiedName.create(root.getPinSetting().getName());
 		}
-		return result;
 	}
 }

@@ -67,7 +67,6 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 
 	protected boolean _myCreateEObjectDescriptions(final com.st.stellar.pinmap.gpio.gpioDsl.Include include,
 			final IAcceptor<IEObjectDescription> acceptor) {
-		boolean result = false;
 		final Resource res = ResourceUtils.openImport(include.eResource(), include.getImportURI());
 		final EObject importedRoot = ResourceUtils.resourceToEObject(res);
 		final DocumentRoot docRoot = (DocumentRoot) importedRoot;
@@ -76,13 +75,11 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 		for (final MemoryMapType m : memoryMaps) {
 			myCreateEObjectDescriptions(m, acceptor);
 		}
-		result = true;
-		return result;
+		return true;
 	}
 	
 	protected boolean _myCreateEObjectDescriptions(final MemoryMapType mmap,
 			final IAcceptor<IEObjectDescription> acceptor) {
-		boolean result = false;
 		final EList<AddressBlockType> addressBlocks = mmap.getAddressBlock();
 		for (final AddressBlockType ab : addressBlocks) {
 			final EList<RegisterType> registers = ab.getRegister();
@@ -90,43 +87,35 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 				myCreateEObjectDescriptions(r, acceptor);
 			}
 		}
-		result = true;
-		return result;
+		return true;
 	}
 	
 	protected boolean _myCreateEObjectDescriptions(final RegisterType reg, final IAcceptor<IEObjectDescription> acceptor) {
-		boolean result = false;
 		final EList<FieldType> fields = reg.getField();
 		for (final FieldType f : fields) {
 			myCreateEObjectDescriptions(f, acceptor);
 		}
-		result = true;
-		return result;
+		return true;
 	}
 
 	protected boolean _myCreateEObjectDescriptions(final FieldType field, 
 			final IAcceptor<IEObjectDescription> acceptor) {
-		boolean result = false;
 		acceptor.accept(EObjectDescription.create(field.getName(), field));
-		result = true;
-		return result;
+		return true;
 	}
 
 	protected boolean _myCreateEObjectDescriptions(final PinSettings model,
 			final IAcceptor<IEObjectDescription> acceptor) {
 
-		boolean result = false;
 		final Board board = GpioCfgHelper.getBoard(model);
-		final boolean hasBoard = board != null;
-		if (hasBoard) {
+		if (board != null) {
 
 			final ArrayList<Object> uris = CollectionLiterals.<Object>newArrayList();
 			final HashMap<String, String> userData = new HashMap<String, String>();
 
 			final Include includes = GpioCfgHelper.getBoard(model.getIncludedBoard()).getIncludes();
-			final boolean hasIncludes = includes != null;
-			if (hasIncludes) {
-				uris.add(this.uriResolver.apply(GpioCfgHelper.getBoard(model.getIncludedBoard()).getIncludes()));
+			if (includes != null) {
+				uris.add(this.uriResolver.apply(includes));
 				userData.put("includes", IterableExtensions.join(uris, ","));
 			}
 
@@ -134,8 +123,7 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 			acceptor.accept(EObjectDescription.create(qn, model, userData));
 		}
 
-		result = true;
-		return result;
+		return true;
 	}
 
 	/*
@@ -143,13 +131,9 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 	 */
 	public boolean createEObjectDescriptionForInclude(final Include include, 
 			final IAcceptor<IEObjectDescription> acceptor) {
-		boolean result = false;
 		final ArrayList<String> uris = CollectionLiterals.<String>newArrayList();
-		boolean ifResult = false;
 		final String importUri = include.getImportURI();
-		final boolean hasImportUri = importUri != null;
-		if (hasImportUri) {
-			boolean blockResult = false;
+		if (importUri != null) {
 			final Resource res = ResourceUtils.openImport(include.eResource(), include.getImportURI());
 			final EObject importedRoot = ResourceUtils.resourceToEObject(res);
 			
@@ -168,22 +152,15 @@ public class GpioCfgResourceDescriptionStrategy extends DefaultResourceDescripti
 			for (final Family f : families) {
 				createEObjectDescriptionForFamilies(f, acceptor);
 			}
-			
-			importedPinmap.getIncludes().forEach((it) -> {
-				uris.add(this.uriResolver.apply(it));
-			});
 
 			final EList<com.st.stellar.pinmap.gpio.gpioDsl.Include> includes = importedPinmap.getIncludes();
 			for (final com.st.stellar.pinmap.gpio.gpioDsl.Include inc : includes) {
 				myCreateEObjectDescriptions(inc, acceptor);
 			}
-			blockResult = true;
-			ifResult = blockResult;
+			return true;
 		} else {
-			ifResult = false;
+			return false;
 		}
-		result = ifResult;
-		return result;
 	}
 
 	/*

@@ -55,10 +55,8 @@ public class CrossReferenceAdapter extends AdapterImpl {
 	}
 
 	public List<IEObjectDescription> set(Iterable<IEObjectDescription> descriptions) {
-		List<IEObjectDescription> blockResult = null;
 		ArrayList<IEObjectDescription> result = Lists.newArrayList();
 		Iterables.addAll(result, descriptions);
-		blockResult = referenced = Collections.unmodifiableList(result);
-		return blockResult;
+		return referenced = Collections.unmodifiableList(result);
 	}
 }

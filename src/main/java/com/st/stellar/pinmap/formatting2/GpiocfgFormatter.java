@@ -25,12 +25,10 @@ import org.eclipse.xtext.xbase.lib.XbaseGenerated;
 public class GpiocfgFormatter extends AbstractFormatter2 {
 
 	protected void _format(PinConfiguration config, @Extension IFormattableDocument document) {
-		Board configuredBoard = config.getBoard();
-		boolean hasBoard = configuredBoard != null;
+		Board board = config.getBoard();
 		
-		if (hasBoard) {
+		if (board != null) {
 			// SAME AS BELOW WITHOUT BOARD DEFINITION
-			Board board = config.getBoard();
 			
 			// Includes on their own lines
 			Include inc = board.getIncludes();

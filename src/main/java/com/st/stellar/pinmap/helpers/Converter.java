@@ -24,19 +24,15 @@ public class Converter
 			final FieldType bitField = IterableExtensions.<FieldType> findFirst(reg.getField(), it -> {
             return it.getName().equals(fieldName);
           });
-			boolean _notEquals = bitField != null;
-			if (_notEquals)
+			if (bitField != null)
 			{
 				int to = 0;
 				long mask = 0l;
 				final String bits = GpioCfgHelper.bits(bitField);
-				final boolean contains = bits.contains(":");
-				if (contains)
+				if (bits.contains(":"))
 				{
 					final String[] bitlist = bits.replaceAll("\"", "").split(":");
-					final int _length = bitlist.length;
-					final boolean notEquals = (_length != 2);
-					if (notEquals)
+					if (bitlist.length != 2)
 					{
 						return null;
 					}
@@ -60,9 +56,7 @@ public class Converter
 					// shift the field down so that it starts at the lowest bit
 					decValue = decValue >> (31 - to);
 					// and now convert the value back to hex
-					final String hexString = Long.toHexString(decValue);
-					final String _plus = ("0x" + hexString);
-					res = _plus;
+					res = "0x" + Long.toHexString(decValue);
 				}
 				else
 				{
@@ -73,9 +67,7 @@ public class Converter
 					long decValue = Long.parseLong(hexValue.substring(2), 16);
 					decValue &= mask;
 					decValue = decValue >> (31 - to);
-					final String hexString = Long.toHexString(decValue);
-					final String _plus = ("0x" + hexString);
-					res = _plus;
+					res = "0x" + Long.toHexString(decValue);
 				}
 			}
 		}

@@ -23,25 +23,17 @@ public class GpioCfgIndex {
   }
   
   public IResourceDescription getResourceDescription(final EObject o, final ResourceDescriptionsProvider provider) {
-    IResourceDescription result = null;
-    IResourceDescriptions _resourceDescriptions = provider.getResourceDescriptions(o.eResource());
-    final IResourceDescriptions index = _resourceDescriptions;
+    final IResourceDescriptions index = provider.getResourceDescriptions(o.eResource());
     Resource _eResource = o.eResource();
     URI _URI = _eResource.getURI();
-    IResourceDescription _resourceDescription = index.getResourceDescription(_URI);
-    result = _resourceDescription;
-    return result;
+    return index.getResourceDescription(_URI);
   }
   
   public IResourceDescription getResourceDescription(final EObject o) {
-    IResourceDescription result = null;
-    IResourceDescriptions _resourceDescriptions = this.rdp.getResourceDescriptions(o.eResource());
-    final IResourceDescriptions index = _resourceDescriptions;
+    final IResourceDescriptions index = this.rdp.getResourceDescriptions(o.eResource());
     Resource _eResource = o.eResource();
     URI _URI = _eResource.getURI();
-    IResourceDescription _resourceDescription = index.getResourceDescription(_URI);
-    result = _resourceDescription;
-    return result;
+    return index.getResourceDescription(_URI);
   }
   
   public Iterable<IEObjectDescription> getExportedEObjectDescriptions(final EObject o) {

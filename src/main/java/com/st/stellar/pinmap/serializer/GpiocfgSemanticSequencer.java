@@ -30,9 +30,6 @@ public class GpiocfgSemanticSequencer extends AbstractDelegatingSemanticSequence
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		if (epackage == GpioCfgPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
 			case GpioCfgPackage.BOARD:

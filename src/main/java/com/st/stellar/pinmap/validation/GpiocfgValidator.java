@@ -493,9 +493,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
               if (resetAFRValue) {
                 value_2 = "0";
               }
-              final boolean contains = list.contains(value_2);
-              final boolean notContained = (!contains);
-              if (notContained) {
+              if ((!list.contains(value_2))) {
                 list.add(value_2);
               }
             }
@@ -519,9 +517,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
         final List<Pin> functionPins = GpioCfgHelper.getFunctionPins(((PinSettings) _eContainer_1), function);
         for (final Pin pin : functionPins) {
           {
-            final boolean equalsName = ps.getPin().getName().equals(pin.getName());
-            final boolean notEquals = (!equalsName);
-            if (notEquals) {
+            if ((!ps.getPin().getName().equals(pin.getName()))) {
               list.add(pin.getName());
             }
           }
@@ -533,9 +529,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
         final List<Pin> functionPins_1 = GpioCfgHelper.getFunctionPins(((Board) _eContainer_3), function);
         for (final Pin pin_1 : functionPins_1) {
           {
-            final boolean equalsName_1 = ps.getPin().getName().equals(pin_1.getName());
-            final boolean notEquals_1 = (!equalsName_1);
-            if (notEquals_1) {
+            if ((!ps.getPin().getName().equals(pin_1.getName()))) {
               list.add(pin_1.getName());
             }
           }
@@ -1175,8 +1169,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
                       if (_pin_3!=null) {
                         _name=_pin_3.getName();
                       }
-                      final boolean contains = cfgPins.contains(_name);
-                      if (contains) {
+                      if (cfgPins.contains(_name)) {
                         String _name_1 = d.getPin().getName();
                         String _bind = NLS.<String>bind("Pin \'\'{0}\'\' cannot be configured twice. Already defined in \'\'{1}\'\'", 
                           _name_1, uri.getKey());
@@ -1415,8 +1408,7 @@ public class GpiocfgValidator extends AbstractGpiocfgValidator {
               }
             });
             int _size = IterableExtensions.size(same);
-            final boolean lessThanOne = (_size < 1);
-            if (lessThanOne) {
+            if ((_size < 1)) {
               String _name = fct.getName();
               String _name_1 = direction.getName();
               String _bind = NLS.<String>bind("Cannot set function \'\'{0}\'\' in \'\'{1}\'\'", _name, _name_1);
